@@ -1,0 +1,115 @@
+package app.data.database;
+
+import android.database.Cursor;
+
+import androidx.annotation.Nullable;
+
+import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel;
+
+import tasks.p_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+// Reads the rows of the query into a list of WallpaperAppModel
+public final class FavoritesQuery implements Callable {
+    // owning dao and the query to run
+    public final WallpaperDaoImpl dao;
+    /**
+     * getFavorites hands this the SELECT with FAVORITE = 1, so every model built here has favorite
+     * set to true.
+     */
+    public final p_2 query;
+
+    /**
+     * The query belongs to this callable from here on; finalize is what releases it.
+     */
+    public FavoritesQuery(WallpaperDaoImpl dao, p_2 roomQuery) {
+        this.dao = dao;
+        this.query = roomQuery;
+    }
+
+    // Releases the query once this callable is garbage collected
+    @Override
+    public final void finalize() {
+        this.query.release();
+    }
+
+    /**
+     * One model per row, in cursor order; with no favorites the result is an empty list, never
+     * null.
+     */
+    @Nullable
+    @Override
+    public final Object call() throws Exception {
+        // run the query
+        Cursor c = k2.b_2.b(dao.database, this.query);
+        // The finally closes the cursor even if a column lookup, a read or the model constructor
+        // throws.
+        try {
+            // init table columns integers/indexes
+            int idIndex = k2.a_2.a(c, "id");
+            int urlIndex = k2.a_2.a(c, "URL");
+            int imagePathIndex = k2.a_2.a(c, "IMAGE_PATH");
+            int videoPathIndex = k2.a_2.a(c, "VIDEO_PATH");
+            int favoriteIndex = k2.a_2.a(c, "FAVORITE");
+            int downloadedIndex = k2.a_2.a(c, "DOWNLOADED");
+            int viewedIndex = k2.a_2.a(c, "VIEWED_WALLPAPER");
+
+            // querying
+            ArrayList<WallpaperAppModel> list = new ArrayList<>(c.getCount());
+            while (c.moveToNext()) {
+
+                // read the current row
+                final int id = c.getInt(idIndex);
+                final String wallpaperURL;
+                if (c.isNull(urlIndex)) {
+                    wallpaperURL = null;
+                } else {
+                    wallpaperURL = c.getString(urlIndex);
+                }
+
+                // The isNull checks keep a SQL NULL as a Java null in the model for each text
+                // column.
+                final String wallpaperPath;
+                if (c.isNull(imagePathIndex)) {
+                    wallpaperPath = null;
+                } else {
+                    wallpaperPath = c.getString(imagePathIndex);
+                }
+
+                final String videoPath;
+                if (c.isNull(videoPathIndex)) {
+                    videoPath = null;
+                } else {
+                    videoPath = c.getString(videoPathIndex);
+                }
+
+                // Any nonzero int reads as true; InsertAdapter stores 1 or 0.
+                final boolean favorite;
+                final int _tmp = c.getInt(favoriteIndex);
+                favorite = _tmp != 0;
+                final boolean isSaved;
+                final int _tmp_1 = c.getInt(downloadedIndex);
+                isSaved = _tmp_1 != 0;
+                final boolean isLiked;
+                final int _tmp_2 = c.getInt(viewedIndex);
+                isLiked = _tmp_2 != 0;
+
+                // add into models for the array
+                final WallpaperAppModel _item;
+                // Argument order follows InsertAdapter's columns; isSaved carries DOWNLOADED and
+                // isLiked carries VIEWED_WALLPAPER.
+                _item = new WallpaperAppModel(id, wallpaperURL, wallpaperPath, videoPath, favorite
+                        , isSaved, isLiked);
+                list.add(_item);
+
+            }
+
+            return list;
+
+        } finally {
+            c.close();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+
+import a1.c_2;
+import a1.e_2;
+
+public final class AddVideoBinding extends VideoLayoutBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 and 2 feed layoutNoVideo and llAddVideo, in that order; slot 0 is the ScrollView
+    // root.
+    sViewsWithIds.put(R.id.layout_no_video, 1);
+    sViewsWithIds.put(R.id.ll_add_video, 2);
+  }
+
+  // Non-zero while a rebind is pending.
+  public long mDirtyFlags = -1L;
+
+  public AddVideoBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    // 3 is one past the highest slot read below, which is 2.
+    this(bindingComponent, root, e_2.J(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+  /**
+   * Each cast throws ClassCastException if the layout holds a view of another type in that slot.
+   */
+  private AddVideoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (LinearLayout) bindings[1]
+        , (LinearLayout) bindings[2]
+        );
+    ((ScrollView) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    H();
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    K();
+  }
+
+  @Override
+  public final boolean G() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+
+import a1.c_2;
+import a1.e_2;
+
+public final class BaseCodeItemBinding extends BaseCodeBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slot 1 feeds tvBaseCode; slot 0 is the ConstraintLayout root.
+    sViewsWithIds.put(R.id.tv_base_code, 1);
+  }
+
+  // Non-zero while a rebind is pending.
+  public long mDirtyFlags = -1L;
+
+  public BaseCodeItemBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    // 2 is one past the highest slot read below; keep it in step with sViewsWithIds.
+    this(bindingComponent, root, e_2.J(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private BaseCodeItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (TextView) bindings[1]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    H();
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    K();
+  }
+
+  /**
+   * Reports true while mDirtyFlags is non-zero, including the starting -1 before the constructor's
+   * H() call.
+   */
+  @Override
+  public final boolean G() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseMyFavBinding extends a1.e_2 {
+  @NonNull
+  public final BaseNoFavBinding layoutNoFav;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public BaseMyFavBinding(Object _bindingComponent, View _root, BaseNoFavBinding layoutNoFav,
+      RecyclerView recyclerView) {
+    // Passes 1 like BaseMyDownloadedBinding, the other base that holds an included layout binding.
+    super(_root, 1, _bindingComponent);
+    this.layoutNoFav = layoutNoFav;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Same shape as BaseNoDownloadBinding; MyFavBinding casts its included layout to this type.
+ */
+public abstract class BaseNoFavBinding extends a1.e_2 {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout secondLayout;
+
+  public BaseNoFavBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
+      LinearLayout secondLayout) {
+    super(_root, 0, _bindingComponent);
+    this.rootLayout = rootLayout;
+    this.secondLayout = secondLayout;
+  }
+}

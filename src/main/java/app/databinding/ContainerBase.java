@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import binding.DataBindingBase;
+
+/**
+ * Base exposing only the root FrameLayout, which subclasses pass in as rootFrame.
+ */
+public abstract class ContainerBase extends DataBindingBase {
+  public ContainerBase(Object _bindingComponent, View _root,
+      FrameLayout rootFrame) {
+    super(_root, 0, _bindingComponent);
+    this.rootFrame = rootFrame;
+  }
+
+  @NonNull
+  public final FrameLayout rootFrame;
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+
+import a1.c_2;
+import a1.e_2;
+
+public final class ErrorMessageBinding extends ErrorTextBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 to 3 come from these ids; slot 0 is the root LinearLayout.
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
+    sViewsWithIds.put(R.id.tv_try_again, 3);
+  }
+
+  // Non-zero while a rebind is pending.
+  public long mDirtyFlags = -1L;
+
+  public ErrorMessageBinding(@Nullable c_2 bindingComponent,
+      @NonNull View root) {
+    // 4 is one past the highest slot, which is 3.
+    this(bindingComponent, root, e_2.J(bindingComponent, root, 4, null, sViewsWithIds));
+  }
+  private ErrorMessageBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (TextView) bindings[3]
+        );
+    TextView contentText = (TextView) bindings[2];
+    TextView titleText = (TextView) bindings[1];
+    ((LinearLayout) bindings[0]).setTag(null);
+    // This keyed tag is separate from the plain tag cleared just above.
+    root.setTag(R.id.dataBinding, this);
+    H();
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    K();
+  }
+
+  @Override
+  public final boolean G() {
+    // Non-zero covers both the 1 set by H() and the starting -1.
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+
+/**
+ * Binds the explore layout. It holds the root in slot 0 and ll_explore in slot 1.
+ */
+public final class ExploreBinding extends BaseNoFavBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.ResourceIds.ll_explore, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public ExploreBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+        // Two slots: the root at 0 and the single mapped view at 1.
+        this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout.
+    private ExploreBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+        super(bindingComponent, view, (LinearLayout) bindings[0], (LinearLayout) bindings[1]);
+        exploreRoot.setTag(null);
+        view.setTag(R.ResourceIds.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            // Returns true while any bit is set, including the initial -1.
+            if (dirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            // The flag is set under the lock before K() is called outside it.
+            dirtyFlags = 1L;
+        }
+        K();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+
+/**
+ * Binds the language screen. The two frames come from slots 1 and 2, the root from slot 0 and the
+ * included view from slot 3.
+ */
+public final class LanguageBinding extends LanguageBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.ResourceIds.linear_language, 4);
+        viewIdMap.put(R.ResourceIds.toolbar_language, 5);
+        viewIdMap.put(R.ResourceIds.iv_back, 6);
+        viewIdMap.put(R.ResourceIds.iv_done, 7);
+        viewIdMap.put(R.ResourceIds.rcl_language, 8);
+        viewIdMap.put(R.ResourceIds.tv_continue, 9);
+        viewIdMap.put(R.ResourceIds.rl_ads, 10);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public LanguageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+        // The slot count 11 must exceed the highest index read, which is 9.
+        this(bindingComponent, view, J(bindingComponent, view, 11, null, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout.
+    private LanguageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+        super(bindingComponent, view, (FrameLayout) bindings[1], (FrameLayout) bindings[2],
+                (ImageView) bindings[6], (ImageView) bindings[7], (RecyclerView) bindings[8],
+                (TextView) bindings[9]);
+        // Clears the plain tags of both frames and the root. The binding itself goes under a keyed
+        // tag below.
+        linearLanguage.setTag(null);
+        toolbarLanguage.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        Object includedView = bindings[3];
+        // Slot 3 can be null, so requireViews runs only when the included view exists.
+        if (includedView != null) {
+            NativeAdBinder.requireViews((View) includedView);
+        }
+        view.setTag(R.ResourceIds.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            // Marks the binding dirty before K() runs.
+            dirtyFlags = 1L;
+        }
+        K();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

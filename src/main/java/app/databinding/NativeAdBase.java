@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import binding.DataBindingBase;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public abstract class NativeAdBase extends DataBindingBase {
+  /**
+   * This is set in a static block, so it is read at run time rather than inlined as a constant.
+   */
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public NativeAdBase(Object _bindingComponent, View _root,
+      NativeAdView adView) {
+    super(_root, 0, _bindingComponent);
+    this.adView = adView;
+  }
+
+  @NonNull
+  public final NativeAdView adView;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import binding.BaseDataBinding;
+
+/**
+ * Views of the permission layout, handed in by a subclass constructor. Each field is final, so
+ * this set of views stays fixed for the life of the binding.
+ */
+public abstract class PermissionBindingBase extends BaseDataBinding {
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final ImageView switchCamera;
+    @NonNull
+    public final TextView continueText;
+    @NonNull
+    public final TextView permissionNameText;
+
+    public PermissionBindingBase(Object _bindingComponent, View _root, FrameLayout container, ImageView switchCamera, TextView continueText, TextView permissionNameText) {
+        super(_root, 0, _bindingComponent);
+        this.container = container;
+        this.switchCamera = switchCamera;
+        this.continueText = continueText;
+        this.permissionNameText = permissionNameText;
+    }
+}

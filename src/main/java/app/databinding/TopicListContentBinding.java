@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+
+/**
+ * Binds the topic list layout. The root LinearLayout is in slot 0 and rcvTopic in slot 1.
+ */
+public final class TopicListContentBinding extends TopicListBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.ResourceIds.rcvTopic, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public TopicListContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+        // Two slots: the unmapped root at 0 and rcvTopic at 1.
+        this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout.
+    private TopicListContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+        super(bindingComponent, view, (RecyclerView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.ResourceIds.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            // The flag is read under the lock, so the read matches what H() and D() wrote.
+            if (dirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            // The flag is set before K() runs, so G() is true from then on.
+            dirtyFlags = 1L;
+        }
+        K();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

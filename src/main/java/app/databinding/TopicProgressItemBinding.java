@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.video.livewalpaper.fluidwallpaper.R;
+
+import a1.c_2;
+import a1.e_2;
+
+public final class TopicProgressItemBinding extends TopicItemBaseBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // This id comes from a library R class rather than the app's R; the layout's progress bar must
+    // carry that same id.
+    sViewsWithIds.put(com.ironsource.sdk.mediation.R.id.progressBar1, 1);
+    sViewsWithIds.put(R.id.imgBackground, 2);
+    sViewsWithIds.put(R.id.imgPro, 3);
+    sViewsWithIds.put(R.id.tvTopic, 4);
+    sViewsWithIds.put(R.id.tvQuantityTopic, 5);
+  }
+
+  // Non-zero while a rebind is pending.
+  public long mDirtyFlags = -1L;
+
+  public TopicProgressItemBinding(@Nullable c_2 bindingComponent,
+      @NonNull View root) {
+    // 6 is one past the highest slot, which is 5.
+    this(bindingComponent, root, e_2.J(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+  private TopicProgressItemBinding(c_2 bindingComponent, View root,
+      Object[] bindings) {
+    // Slots map to the arguments as 2, 3, 1, 5, 4. For example, tvQuantityTopic is slot 5 and
+    // tvTopic is slot 4; both are TextViews, so a swap here still compiles.
+    super(bindingComponent, root
+        , (ShapeableImageView) bindings[2]
+        , (ImageView) bindings[3]
+        , (ProgressBar) bindings[1]
+        , (TextView) bindings[5]
+        , (TextView) bindings[4]
+        );
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    H();
+  }
+
+  @Override
+  public final void H() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    K();
+  }
+
+  @Override
+  public final boolean G() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void D() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

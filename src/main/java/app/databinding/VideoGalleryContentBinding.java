@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+
+/**
+ * Binds the video gallery layout. It owns an included no-video binding that shares its dirty
+ * state.
+ */
+public final class VideoGalleryContentBinding extends VideoGalleryBinding {
+
+    @Nullable
+    public static final a1.e_2.c_2 includedLayouts = new a1.e_2.c_2(3);
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_no_video}, new String[]{"layout_no_video"});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.ResourceIds.rcvVideoGallery, 2);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public VideoGalleryContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, J(bindingComponent, view, 3, includedLayouts, viewIdMap));
+    }
+
+    // Receives the views mapped from the layout.
+    private VideoGalleryContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+        super(bindingComponent, view, (VideoLayoutBinding) bindings[1], (RecyclerView) bindings[2]);
+        a1.e_2 noVideoBinding = this.noVideoBinding;
+        // The link back to this binding is set only when the included binding exists.
+        if (noVideoBinding != null) {
+            noVideoBinding.v = this;
+        }
+        // This is the only assignment of this final field, taken from the root in slot 0.
+        rootFrame = (FrameLayout) bindings[0];
+        rootFrame.setTag(null);
+        view.setTag(R.ResourceIds.dataBinding, this);
+        H();
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending work in the included binding counts as pending for this one.
+        if (noVideoBinding.G()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void H() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        // Invalidating this binding also invalidates the included one, before K() runs.
+        noVideoBinding.H();
+        K();
+    }
+
+    @Override
+    public final void D() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // Own flags are cleared first, then the call is passed on to the included binding.
+        noVideoBinding.E();
+    }
+
+    @NonNull
+    public final FrameLayout rootFrame;
+}

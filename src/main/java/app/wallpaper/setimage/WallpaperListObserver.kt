@@ -1,0 +1,47 @@
+package app.wallpaper.setimage
+
+import android.view.View
+import app.data.PreferencesHelper
+import app.util2.Observer
+import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
+import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
+import kotlin.jvm.internal.Ref
+
+class WallpaperListObserver(
+    private val pathHolder: Ref.ObjectRef<String>,
+    private val activity: SetImageActivity
+) : Observer<MutableList<WallpaperAppModel>> {
+    /**
+     * Runs for one emission only, since it unregisters itself at the end.
+     */
+    override fun onChanged(wallpapers: MutableList<WallpaperAppModel>) {
+        // A match is a downloaded entry whose url equals the current path, or any entry whose
+        // imagePath equals it.
+        val targetWallpaper = wallpapers.find {
+            (it.url == activity.imagePath && it.isDownLoaded)
+                    || it.imagePath == activity.imagePath
+        }
+
+        if (targetWallpaper != null) {
+            // Falls back to the current path when the matched entry has no imagePath, so the path
+            // never becomes null.
+            pathHolder.element = targetWallpaper.imagePath ?: activity.imagePath
+            activity.imagePath = pathHolder.element
+            activity.isDownloaded = true
+            activity.binding.tvSetNow.visibility = View.VISIBLE
+            activity.binding.tvDownload.visibility = View.GONE
+            activity.actionSheet.reset()
+            activity.actionSheet.refresh()
+        } else {
+            activity.binding.tvSetNow.visibility = View.GONE
+            activity.binding.tvDownload.visibility = View.VISIBLE
+        }
+
+        // The key is the first ten characters of the path with dots removed, e.g. "ab.cd/efghij"
+        // gives "abcd/efgh_CHARGING"; paths sharing that prefix share flags.
+        activity.rewardedShown = PreferencesHelper.getBooleanPreference(activity.imagePath.take(10).replace(".", "")+"_CHARGING", false)
+        activity.interstitialShown = PreferencesHelper.getBooleanPreference(activity.imagePath.take(10).replace(".", "")+"_WALLPAPER", false)
+        // Only the first update is handled
+        activity.viewModel.videoWallpapers.removeObserver(this)
+    }
+}

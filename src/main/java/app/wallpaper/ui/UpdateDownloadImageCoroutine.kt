@@ -1,0 +1,11 @@
+package app.wallpaper.ui
+
+suspend fun updateDownloadImageCoroutine(
+    viewModel: WallpaperAppViewModel,
+    wallpaperUrl: String,
+    timestamp: String,
+    isFavorite: Boolean
+) {
+    // Runs in the caller's context; no dispatcher is switched here.
+    viewModel.dao.updateLiked(wallpaperUrl, timestamp, isFavorite)
+}

@@ -1,0 +1,72 @@
+package app.wallpaper.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.data.database.DatabaseHolder
+import app.data.database.WallpaperDao
+import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
+import com.video.livewalpaper.fluidwallpaper.room_database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WallpaperAppViewModel(application: Application) :  AndroidViewModel(application) {
+    
+        val dao: WallpaperDao
+        val allWallpapers: LiveData<List<WallpaperAppModel>>
+    /**
+     * Not backed by the database; loadWallpapersCoroutine fills it.
+     */
+    val wallpaperList = MutableLiveData<List<WallpaperAppModel>>()
+        val favoriteWallpapers:LiveData<List<WallpaperAppModel>>
+        val downloadedWallpapers: LiveData<List<WallpaperAppModel>>
+        val viewedWallpapers: LiveData<List<WallpaperAppModel>>
+        val categories: LiveData<List<WallpaperAppModel>>
+        val recentWallpapers: LiveData<List<WallpaperAppModel>>
+        val videoWallpapers: LiveData<List<WallpaperAppModel>>
+
+
+/**
+ * Builds the shared database on first use; later instances reuse the one held in DatabaseHolder.
+ */
+init {
+    if (DatabaseHolder.appDatabase == null) {
+        synchronized(AppDatabase::class) {
+            DatabaseHolder.appDatabase = Room.databaseBuilder(
+                application.applicationContext,
+                AppDatabase::class.java,
+                "app_database"
+            ).build()
+        }
+    }
+
+    // Relies on the block above having set the holder.
+    val database = DatabaseHolder.appDatabase!!
+    dao = database.wallpaperDao
+    allWallpapers = dao.recents
+    favoriteWallpapers = dao.categories
+    downloadedWallpapers = dao.favorites
+    viewedWallpapers = dao.all
+    categories = dao.history
+    recentWallpapers = dao.downloads
+    videoWallpapers = dao.liked
+}
+
+    fun insert(wallpaper: WallpaperAppModel) {
+        // Room rejects main-thread queries by default, so writes go to Dispatchers.IO;
+        // viewModelScope cancels pending ones when this view model is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            dao.insert(wallpaper)
+        }
+    }
+    fun updateFavorite(wallpaperUrl: String, timestamp: String, serverPath: String, isFavorite: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            dao.updateDownloaded(wallpaperUrl, timestamp, serverPath, isFavorite)
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package barcode.writer;
+
+import common.BitMatrix;
+
+import java.util.EnumMap;
+
+public interface Writer {
+
+    /**
+     * Implementations render contents for format as a BitMatrix; failures surface as
+     * WriterException.
+     */
+    BitMatrix encode(String contents,
+                     BarcodeFormat format,
+                     EnumMap hints) throws WriterException;
+}

@@ -1,0 +1,54 @@
+package com.video.livewalpaper.fluidwallpaper.ui.activity.no_internet
+
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.activity.OnBackPressedCallback
+import app.ads.base.BaseActivity
+import app.base2.AppBaseActivity
+import extensions.setOnDebouncedViewClickListener
+import app.databinding.ErrorTextBinding
+import com.welvora.ads.util.AppOpenManager
+import com.video.livewalpaper.fluidwallpaper.R
+
+class NoInternetActivity : BaseActivity<AppBaseActivity, ErrorTextBinding>() {
+
+    override fun getViewModelClass(): Class<AppBaseActivity> {
+        return AppBaseActivity::class.java
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_no_internet
+    }
+
+    override fun initViews() {
+        val onBackPressedCallback =
+            object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {
+                // Back closes this activity and every activity below it in the task, instead of
+                // returning to the previous screen.
+                finishAffinity()
+            } }
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        binding.tvTryAgain.setOnDebouncedViewClickListener { openWifiSettings() }
+    }
+
+    override fun initData() {
+    }
+
+    private fun openWifiSettings() {
+        // Called before leaving for a system screen, so returning from it counts as a click action
+        // for AppOpenManager.
+        AppOpenManager.getInstance().disableAdResumeByClickAction()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Android 10+ → Mở bảng WiFi quick panel
+            val intent = Intent(Settings.Panel.ACTION_WIFI)
+            startActivity(intent)
+        } else {
+            // Android dưới 10 → Mở Settings > Wi-Fi
+            AppOpenManager.getInstance().disableAppResumeWithActivity(javaClass)
+            val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
+            startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,606 @@
+package com.video.livewalpaper.fluidwallpaper.ui.activity.set_video
+
+import app.util.AnalyticsLogger
+import android.annotation.SuppressLint
+import android.app.WallpaperManager
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
+import androidx.core.net.toUri
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.ads.base.BaseActivity
+import com.welvora.ads.organic.TechManager
+import com.welvora.ads.util.AdsConsentManager
+import com.welvora.ads.util.AppOpenManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.video.livewalpaper.fluidwallpaper.R
+import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
+import com.video.livewalpaper.fluidwallpaper.service.Charging.ChargingWallpaperService
+import com.video.livewalpaper.fluidwallpaper.service.videoWallpaper.VideoWallpaperService
+import com.video.livewalpaper.fluidwallpaper.ui.activity.iap.IAPActivity
+import com.video.livewalpaper.fluidwallpaper.ui.activity.success.SuccessActivity
+import app.databinding.VideoDetailBase
+import dialog.ConsentDialog
+import dialog.RatingDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ui.dialog.ChooseActionSheet
+import app.data.BitmapLoader
+import app.data.PreferencesHelper
+import app.data.RemoteConfig
+import utils.gone
+import utils.setOnDebouncedViewClickListener
+import app.wallpaper.ui.WallpaperAppViewModel
+import app.wallpaper.ui.WallpaperViewModelFactory
+import viewmodel.updateDownloadVideoCoroutine
+import viewmodel.updateViewedCoroutine
+import java.io.File
+
+class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() {
+    private var mediaPlayer: MediaPlayer? = null
+    private val logTag = "SetVideoActivity"
+    fun updateHeartIcon(isLiked: Boolean) {
+        binding.ivHeart.setImageResource(if (isLiked) R.drawable.ic_heart_on else R.drawable.ic_heart_off)
+    }
+
+    private lateinit var wallpaper: WallpaperAppModel
+    private var isReady: Boolean = false
+    private var isLoading: Boolean = false
+    private var isDownloaded: Boolean = false
+    private var previewBitmap: Bitmap? = null
+    private var adShown = false
+    private var bannerShown = false
+    private var isSetPending = true
+    private var liveWallpaperLink: Uri? = null
+    private var videoPath: String = ""
+    private var videoUrl: String = ""
+    private var localVideoPath: String = ""
+
+    @SuppressLint("ApplySharedPref")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Handle overlay permission result
+        if (requestCode == 1002) {
+            if (Settings.canDrawOverlays(this)) {
+                getSharedPreferences("MyPreferences", MODE_PRIVATE).edit().apply {
+                    putString("charging_image_path", videoPath)
+                    apply()
+                }
+                startActivity(Intent(this, SuccessActivity::class.java))
+                finishAffinity()
+            } else {
+                Toast.makeText(
+                    this,
+                    "Overlay permission required to set charging wallpaper",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        // Request 1004 counts only when it returns RESULT_OK.
+        if (resultCode == RESULT_OK && requestCode == 1004) {
+            startActivity(Intent(this, SuccessActivity::class.java))
+            finishAffinity()
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
+    /**
+     * The preview is restarted on return to the foreground, and the spinner covers the first 1.5
+     * s.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        binding.progressBar3.visibility = View.VISIBLE
+        binding.videoBackground.start()
+        MainScope().launch {
+            delay(1500L)
+            binding.progressBar3.gone()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+
+    /**
+     * This is registered as a field initializer because the result API must be registered before
+     * the activity is started.
+     */
+    private val wallpaperLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            startActivity(Intent(this, SuccessActivity::class.java))
+            finishAffinity()
+        }
+    }
+
+    override fun initData() {
+        viewModel = ViewModelProvider(
+            this,
+            WallpaperViewModelFactory(application)
+        ).get(WallpaperAppViewModel::class.java)
+
+        // The "PATH" extra is required; a missing one throws here. A media type of 4 is stored as
+        // videoUrl and the model's url; anything else is kept as a local file path.
+        videoPath = intent.getStringExtra("PATH")!!
+        if (getMediaType(videoPath) == 4) {
+            videoUrl = videoPath
+            wallpaper = WallpaperAppModel(0, videoUrl, null, null, false, false, true)
+        } else {
+            localVideoPath = videoPath
+            wallpaper = WallpaperAppModel(0, null, null, localVideoPath, false, false, true)
+            // Only local files are marked as viewed here, on the IO dispatcher.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                updateViewedCoroutine(
+                    viewModel,
+                    null,
+                    null,
+                    localVideoPath,
+                    true
+                )
+            }
+        }
+
+        viewModel.allWallpapers.observe(this) { wallpapers ->
+
+        }
+
+        var loadedId = ""
+        viewModel.videoWallpapers.observeForever { videoWallpapers ->
+            if (!videoWallpapers.isNullOrEmpty() && videoWallpapers[0].id != loadedId) {
+                loadedId = videoWallpapers[0].id
+            }
+        }
+
+        viewModel.categories.observeForever { categories ->
+        }
+
+        // Tech users get the plain banner; everyone else gets the collapsible one.
+        if(!TechManager.getInstance().isTech(this)) {
+            loadCollapsibleBanner()
+        } else {
+            loadBannerAd(this,this,binding.collapsibleBannerContainerView)
+        }
+
+        // This replaces the placeholder; the binder and the check below call methods on it, so it
+        // must be assigned first.
+        adFlowController = ChooseActionSheet(
+            onSetChargingClick = {
+                AppOpenManager.getInstance().disableAdResumeByClickAction()
+                val bundle = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(bundle, "live_wallpaper_charging_click")
+                isSetPending = true
+                when {
+                    // A null url means a local file, which skips the ad and consent checks
+                    // entirely.
+                    wallpaper.url == null -> startChargingWallpaper(this,videoPath)
+
+                    TechManager.getInstance().isTech(this) ->
+                        when {
+                            RemoteConfig.getBoolean(this, "rewarded_setnow") &&
+                                    RemoteConfig.getBoolean(this, "show_ads") &&
+                                    !adShown -> {
+                                // The charging start runs only from the dialog's callback, so
+                                // closing the dialog without acting starts nothing.
+                                RatingDialog(this, {
+                                    startChargingWallpaper(this,videoPath)
+                                }).show()
+                            }
+
+                            else -> startChargingWallpaper(this,videoPath)
+                        }
+
+                    AdsConsentManager.getConsentResult(this) ->
+                        when {
+                            RemoteConfig.getBoolean(this, "rewarded_setnow") &&
+                                    RemoteConfig.getBoolean(this, "show_ads") &&
+                                    !adShown -> {
+                                RatingDialog(this, {
+                                    startChargingWallpaper(this,videoPath)
+                                }).show()
+                            }
+
+                            else -> startChargingWallpaper(this,videoPath)
+                        }
+
+                    else -> {
+                        // Without consent, the dialog is shown and no wallpaper is set.
+                        val dialog = ConsentDialog(this) {}
+                        dialog.setCancelable(true)
+                        dialog.show()
+                    }
+                }
+            },
+            onSetWallpaperClick = {
+                var bundle = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(bundle, "set_live_wallpaper_click")
+                isSetPending = true
+                when {
+                    wallpaper.url == null -> {
+                        // The path is saved before the system screen opens, in every branch that
+                        // launches it.
+                        PreferencesHelper.saveVideoUri(videoPath)
+                        setLiveWallpaper(this)
+                        isSetPending = false
+                    }
+
+                    TechManager.getInstance().isTech(this) ->
+                        when {
+                            RemoteConfig.getBoolean(this, "show_ads") -> when {
+                                RemoteConfig.getBoolean(this, "rewarded_setnow") ->
+                                    when {
+                                        // The flag key uses only the first ten characters of
+                                        // videoPath with dots removed, plus "_WALLPAPER"; for
+                                        // "ab.cd.efghij" that is "ab.cd.efgh", giving
+                                        // "abcdefgh_WALLPAPER". When the flag is set, the rating
+                                        // dialog is skipped.
+                                        PreferencesHelper.getBooleanPreference(
+                                            videoPath.take(10).replace(".", "") + "_WALLPAPER",
+                                            false
+                                        ) -> {
+                                            PreferencesHelper.saveVideoUri(videoPath)
+                                            setLiveWallpaper(this)
+                                            isSetPending = false
+                                        }
+
+                                        else -> RatingDialog(this, {
+                                            // Only the rewarded path shows the loading dialog
+                                            // before the system screen opens.
+                                            this.showLoadingDialog()
+                                            PreferencesHelper.saveVideoUri(videoPath)
+                                            setLiveWallpaper(this)
+                                            isSetPending = false
+                                        }).show()
+                                    }
+
+                                else ->{
+                                    PreferencesHelper.saveVideoUri(videoPath)
+                                    setLiveWallpaper(this)
+                                    isSetPending = false
+                                }
+                            }
+
+                            else ->{
+                                PreferencesHelper.saveVideoUri(videoPath)
+                                setLiveWallpaper(this)
+                                isSetPending = false
+                            }
+                        }
+
+                    AdsConsentManager.getConsentResult(this) ->
+                        when {
+                            RemoteConfig.getBoolean(this, "show_ads") -> when {
+                                RemoteConfig.getBoolean(this, "rewarded_setnow") ->
+                                    when {
+                                        PreferencesHelper.getBooleanPreference(
+                                            videoPath.take(10).replace(".", "") + "_WALLPAPER",
+                                            false
+                                        ) -> {
+                                            PreferencesHelper.saveVideoUri(videoPath)
+                                            setLiveWallpaper(this)
+                                            isSetPending = false
+                                        }
+
+                                        else -> RatingDialog(this, {
+                                            this.showLoadingDialog()
+                                            PreferencesHelper.saveVideoUri(videoPath)
+                                            setLiveWallpaper(this)
+                                            isSetPending = false
+                                        }).show()
+                                    }
+
+                                else ->{
+                                    PreferencesHelper.saveVideoUri(videoPath)
+                                    setLiveWallpaper(this)
+                                    isSetPending = false
+                                }
+                            }
+
+                            else -> {
+                                PreferencesHelper.saveVideoUri(videoPath)
+                                setLiveWallpaper(this)
+                                isSetPending = false
+                            }
+                        }
+
+                    else -> {
+                        // The consent dialog sets nothing, so isSetPending stays true and the
+                        // button bar comes back on dismiss.
+                        val dialog = ConsentDialog(this) {}
+                        dialog.setCancelable(true)
+                        dialog.show()
+                        isSetPending = true
+                    }
+                }
+            },
+            onDismiss = {
+                if (isSetPending) {
+                    binding.llBts.visibility = View.VISIBLE
+                }
+            },
+            binder = {
+                if (wallpaper.url == null) {
+                    it.ivOne.visibility = View.GONE
+                    it.ivTwo.visibility = View.GONE
+                } else {
+                    if (RemoteConfig.getBoolean(this, "show_ads") && adShown) {
+                        adFlowController.hideChargingIcon()
+                    }
+                    if (RemoteConfig.getBoolean(this, "show_ads") && bannerShown) {
+                        adFlowController.hideWallpaperIcon()
+                    }
+
+                    // With rewarded_setnow off, or for a tech user, both icons are hidden and both
+                    // flags are set, so the charging path no longer shows the rating dialog.
+                    if (!RemoteConfig.getBoolean(this, "rewarded_setnow") ||
+                        TechManager.getInstance().isTech(this)) {
+                        it.ivOne.visibility = View.GONE
+                        it.ivTwo.visibility = View.GONE
+                        adShown = true
+                        bannerShown = true
+                    }
+                }
+            }
+        )
+
+        // This applies the same hiding at startup, before the sheet has been bound.
+        if (RemoteConfig.getBoolean(this, "show_ads") &&
+            !RemoteConfig.getBoolean(this, "rewarded_setnow")) {
+            adFlowController.hideWallpaperIcon()
+            adFlowController.hideChargingIcon()
+
+            adShown = true
+            bannerShown = true
+        }
+
+        binding.llBts.u.g()
+        binding.llBts.u.f()
+
+        // The player is kept so onDestroy can release it; looping keeps the preview running.
+        binding.videoBackground.setOnPreparedListener { player ->
+            mediaPlayer = player
+            player.isLooping = true
+        }
+        // The spinner is hidden on the first rendered frame. Returning true marks every info event
+        // as handled.
+        binding.videoBackground.setOnInfoListener { _, what, _ ->
+            if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                binding.progressBar3.gone()
+            }
+            true
+        }
+        // Playback is restarted on completion in case looping did not take effect.
+        binding.videoBackground.setOnCompletionListener {
+            binding.videoBackground.start()
+        }
+        binding.videoBackground.start()
+
+        binding.switchPause.setOnClickListener {
+            // The click has already toggled the switch; toggling it back leaves its state
+            // unchanged, and the tap only opens the purchase screen.
+            binding.switchPause.isChecked = !binding.switchPause.isChecked
+            this.openActivity(IAPActivity::class.java)
+        }
+
+        binding.ivBack.setOnClickListener {
+            this.finish()
+        }
+
+        binding.tvDownload.setOnClickListener {
+                if (isDownloaded) {
+                    binding.tvDownload.text = getString(R.string.downloaded)
+                    Toast.makeText(this, getString(R.string.download_done), Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(this, getString(R.string.please_wait), Toast.LENGTH_SHORT).show()
+                    // The download uses the remote url; VideoPathCallback then swaps videoPath for
+                    // the saved file and sets isDownloaded.
+                    this.downloadVideo(wallpaper.url, VideoPathCallback(this))
+                }
+                val bundle = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(bundle, "download_live_wallpaper_click")
+        }
+
+        binding.ivHeart.setOnClickListener {
+            // INT_ONE marks the wallpaper liked and INT_ERROR unliked; any other result leaves the
+            // icon and state as they are.
+            handleLikeWallpaper(wallpaper, this, wallpaper.isLiked) { result ->
+                if (result == INT_ONE) {
+                    updateHeartIcon(true)
+                    wallpaper.isLiked=true
+                    Toast.makeText(
+                        this,
+                        if (wallpaper.isLiked) getString(R.string.liked) else getString(R.string.removed),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    val bundle = FirebaseAnalytics.getInstance(this)
+                    AnalyticsLogger.logEvent(bundle, "like_live_wallpaper_click")
+                } else if (result == INT_ERROR) {
+                    updateHeartIcon(false)
+                    wallpaper.isLiked=false
+                    Toast.makeText(
+                        this,
+                        if (wallpaper.isLiked) getString(R.string.liked) else getString(R.string.removed),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    val bundle = FirebaseAnalytics.getInstance(this)
+                    AnalyticsLogger.logEvent(bundle, "like_live_wallpaper_click")
+                }
+            }
+        }
+
+        binding.tvSetNow.setOnClickListener {
+            binding.llBts.visibility = View.VISIBLE
+        }
+
+        binding.tvShare.setOnDebouncedViewClickListener { _ ->
+            if (isDownloaded) {
+                Log.d(logTag, "path share: $videoPath")
+                val videoFile = File(videoPath)
+                // Create a URI using FileProvider
+                Log.d("shareVideo", "shareVideo: $videoFile")
+                if (videoFile.exists()) {
+                    // The authority must match the provider declared for this app, or
+                    // getUriForFile throws.
+                    val videoUri: Uri = FileProvider.getUriForFile(
+                        this,
+                        "${packageName}.file_provider",
+                        videoFile
+                    )
+                    val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                        type = "video/*"
+                        putExtra(Intent.EXTRA_STREAM, videoUri)
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) // Grant permission
+                    }
+                    startActivity(Intent.createChooser(shareIntent, "Share Video"))
+                } else {
+                    Toast.makeText(this, "File does not exist", Toast.LENGTH_SHORT).show()
+                }
+            } else {
+                Toast.makeText(this, getString(R.string.download_wallpaper_before_sharing), Toast.LENGTH_SHORT).show()
+            }
+            val bundle = FirebaseAnalytics.getInstance(this)
+            AnalyticsLogger.logEvent(bundle, "share_live_wallpaper_click")
+        }
+    }
+
+    override fun initViews() {}
+    override fun getViewModelClass(): Class<WallpaperAppViewModel> = WallpaperAppViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_set_video
+
+    /**
+     * onPathReady may run off the main thread, so the label is updated through runOnUiThread. The
+     * url and path are copied into locals before the IO launch.
+     */
+    class VideoPathCallback(private val activity: SetVideoActivity) : BitmapLoader.PathCallback {
+        override fun onPathReady(path: String) {
+            activity.videoPath = path
+            activity.isDownloaded = true
+            activity.runOnUiThread {
+                activity.binding.tvDownload.text = activity.getString(R.string.downloaded)
+            }
+            val viewModel = activity.viewModel
+            val url = activity.videoUrl
+            val videoPath = activity.videoPath
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                updateDownloadVideoCoroutine(
+                    viewModel,
+                    url,
+                    videoPath,
+                    true
+                )
+            }
+        }
+    }
+
+    /**
+     * A placeholder with no-op callbacks keeps this field non-null before initData replaces it
+     * with the real sheet.
+     */
+    private var adFlowController = ChooseActionSheet(
+        onSetChargingClick = {},
+        onSetWallpaperClick = {},
+        onDismiss = {},
+        binder = {}
+    )
+
+
+    companion object {
+        private const val DEFAULT_INT=0
+        // If overlay permission is held, the path is saved and the success screen opens; otherwise
+        // the settings screen is opened and onActivityResult finishes the job. The service is
+        // started in both cases if it is not already running.
+        private  fun startChargingWallpaper(activity: SetVideoActivity, path: String) {
+            AppOpenManager.getInstance().disableAdResumeByClickAction()
+            val SDK_INT = Build.VERSION.SDK_INT
+            if (Settings.canDrawOverlays(activity)) {
+                activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().apply {
+                    putString("charging_image_path", path)
+                    apply()
+                }
+                activity.startActivity(Intent(activity, SuccessActivity::class.java))
+                activity.finishAffinity()
+            } else {
+                val intent = Intent(
+                    "android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    "package:${activity.packageName}".toUri()
+                )
+                activity.startActivityForResult(intent, 1002)
+            }
+            if (!ChargingWallpaperService.ServiceUtil.isServiceRunning(
+                    activity,
+                    ChargingWallpaperService::class.java
+                )
+            ) {
+                // From API 26 a background service start is restricted, so startForegroundService
+                // is used there.
+                if (SDK_INT >= Build.VERSION_CODES.O) {
+                    activity.startForegroundService(
+                        Intent(
+                            activity,
+                            ChargingWallpaperService::class.java
+                        )
+                    )
+                } else {
+                    activity.startService(Intent(activity, ChargingWallpaperService::class.java))
+                }
+            }
+        }
+
+        @SuppressLint("NewApi", "BatteryLife")
+        private fun setLiveWallpaper(activity: SetVideoActivity) {
+            AppOpenManager.getInstance().disableAdResumeByClickAction()
+            VideoWallpaperService.clearWallpaperIfActive(activity.applicationContext)
+
+            val intent = try {
+                Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
+                    .putExtra(
+                        WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                        ComponentName(activity, VideoWallpaperService::class.java)
+                    )
+            } catch (e: ActivityNotFoundException) {
+                try {
+                    Intent(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER)
+                        .putExtra(
+                            WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                            ComponentName(activity, VideoWallpaperService::class.java)
+                        )
+                } catch (e: ActivityNotFoundException) {
+                    try {
+                        Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
+                            .putExtra(
+                                WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
+                                ComponentName(activity, VideoWallpaperService::class.java)
+                            )
+                    } catch (e: ActivityNotFoundException) {
+                        return
+                    }
+                }
+            }
+            intent.putExtra("service_send_link_live_wallpaper", activity.liveWallpaperLink)
+            activity.wallpaperLauncher.launch(intent)
+        }
+    }
+
+}

@@ -1,0 +1,251 @@
+package com.welvora.ads.iap;
+
+import app.util.AnalyticsLogger;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+
+import com.google.android.material.search.SearchView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.video.livewalpaper.fluidwallpaper.R;
+import com.video.livewalpaper.fluidwallpaper.ui.activity.home.HomeActivity;
+import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity;
+import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
+import com.video.livewalpaper.fluidwallpaper.ui.activity.success.SuccessActivity;
+
+import java.io.File;
+
+import ui.dialog.MediaBottomSheetDialog;
+import ui.dialog.VideoBottomSheet;
+
+import app.databinding.HomeContentBinding;
+import app.databinding.MainPagerBinding;
+import app.databinding.DetailBannerBase;
+import app.databinding.VideoDetailBase;
+import app.databinding.CollectionBase;
+
+import app.internal.Checks;
+
+import ui.rating.RatingDialog;
+
+import ui.popup.PermissionDialog;
+
+import app.categories.CategoriesFragment;
+import app.image.ImageFragment;
+import app.collection.CollectionFragment;
+
+import app.wallpaper.ui.WallpaperAppViewModel;
+
+/**
+ * Runs one of several unrelated click actions chosen by caseId. The target must be the type that
+ * case casts to, or the click throws ClassCastException.
+ */
+public final class IapClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final Object target;
+
+    public IapClickListener(Object obj, int i) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any caseId outside 0 to 11, including negatives, falls to the default case.
+        switch (this.caseId) {
+            case 0: {
+                PurchaseTestBottomSheet.handleClick((PurchaseTestBottomSheet) this.target, view);
+                return;
+            }
+            case 1: {
+                com.applovin.impl.mediation.debugger.ui.testmode.a_2.c((com.applovin.impl.mediation.debugger.ui.testmode.a_2) this.target, view);
+                return;
+            }
+            case 2: {
+                SearchView searchView = (SearchView) this.target;
+                int i2 = SearchView.F;
+                searchView.k();
+                return;
+            }
+            case 3: {
+                MediaBottomSheetDialog mediaBottomSheetDialog = (MediaBottomSheetDialog) this.target;
+                int i3 = MediaBottomSheetDialog.DEFAULT_INDEX;
+                // Each dialog action dismisses before invoking its callback, so the callback runs
+                // with the dialog already closing.
+                Checks.checkNotNullParameter(mediaBottomSheetDialog, "this$0");
+                mediaBottomSheetDialog.dismiss();
+                mediaBottomSheetDialog.onSecondary.invoke();
+                return;
+            }
+            case 4: {
+                VideoBottomSheet videoBottomSheet = (VideoBottomSheet) this.target;
+                int i4 = VideoBottomSheet.defaultValue;
+                Checks.checkNotNullParameter(videoBottomSheet, "this$0");
+                videoBottomSheet.dismiss();
+                videoBottomSheet.onPrimaryClick.invoke();
+                return;
+            }
+            case 5: {
+                RatingDialog ratingDialog = (RatingDialog) this.target;
+                int i5 = RatingDialog.RATING_CODE;
+                Checks.checkNotNullParameter(ratingDialog, "this$0");
+                // The rating callback runs before dismiss, the reverse of the other dialog cases.
+                ratingDialog.onRate.invoke();
+                ratingDialog.dismiss();
+                return;
+            }
+            case 6: {
+                PermissionDialog permissionDialog = (PermissionDialog) this.target;
+                int i6 = PermissionDialog.DIALOG_CODE;
+                Checks.checkNotNullParameter(permissionDialog, "this$0");
+                permissionDialog.dismiss();
+                return;
+            }
+            case 7: {
+                SetImageActivity setImageActivity = (SetImageActivity) this.target;
+                int i7 = SetImageActivity.DEFAULT_FLAGS;
+                Checks.checkNotNullParameter(setImageActivity, "this$0");
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(setImageActivity);
+                Checks.checkNotNullExpressionValue(instance, "getInstance(...)");
+                AnalyticsLogger.logEvent(instance, "favorite_wallpaper_click");
+                // Flips the favorite flag first. The heart icon and the favorite update then both
+                // follow the new value: true adds the image, false removes it.
+                boolean z = !setImageActivity.isPendingAction;
+                setImageActivity.isPendingAction = z;
+                ImageView imageView = ((DetailBannerBase) setImageActivity.getBinding()).ivHeart;
+                int i8 = R.drawable.ic_heart_on;
+                if (!z) {
+                    i8 = R.drawable.ic_heart_off;
+                }
+                imageView.setImageResource(i8);
+                // The same imagePath is passed as both of the first two arguments in either
+                // branch.
+                if (setImageActivity.isPendingAction) {
+                    WallpaperAppViewModel viewModel = setImageActivity.getViewModel();
+                    String str = setImageActivity.imagePath;
+                    viewModel.updateFavorite(str, str, null, true);
+                    return;
+                }
+                WallpaperAppViewModel viewModel2 = setImageActivity.getViewModel();
+                String str2 = setImageActivity.imagePath;
+                viewModel2.updateFavorite(str2, str2, null, false);
+                return;
+            }
+            case 8: {
+                SetVideoActivity setVideoActivity = (SetVideoActivity) this.target;
+                int i9 = SetVideoActivity.DEFAULT_INT;
+                Checks.checkNotNullParameter(setVideoActivity, "this$0");
+                // isReady means playback is currently paused, so a click resumes it. Otherwise the
+                // click pauses it. Both branches flip isReady at the end.
+                if (setVideoActivity.isDownloaded) {
+                    Bitmap bitmap = null;
+                    // Resuming shows the off switch. Pausing shows the on switch and, for a
+                    // downloaded video, captures the paused frame.
+                    if (setVideoActivity.isReady) {
+                        ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_off);
+                        ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.start();
+                    } else {
+                        ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_on);
+                        ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.pause();
+                        String str3 = setVideoActivity.videoPath;
+                        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                        try {
+                            File file = new File(str3);
+                            // The authority is the package name plus ".file_provider". If no
+                            // provider with that authority covers this file, getUriForFile throws
+                            // and no frame is captured.
+                            Uri uriForFile = FileProvider.getUriForFile(setVideoActivity, setVideoActivity.getPackageName() + ".file_provider", file);
+                            Checks.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
+                            mediaMetadataRetriever.setDataSource(setVideoActivity, uriForFile);
+                            MediaPlayer mediaPlayer = setVideoActivity.mediaPlayer;
+                            // getCurrentPosition is in milliseconds and getFrameAtTime takes
+                            // microseconds. For example, 2500 ms becomes 2,500,000 µs. With no
+                            // player, the frame at time 0 is used.
+                            bitmap = mediaMetadataRetriever.getFrameAtTime((mediaPlayer != null ? (long) mediaPlayer.getCurrentPosition() : 0) * 1000);
+                        } catch (Exception unused) {
+                        } catch (Throwable th) {
+                            // The retriever is released even when an Error escapes, and the Error
+                            // is then rethrown.
+                            releaseRetriever(mediaMetadataRetriever);
+                            throw th;
+                        }
+                        releaseRetriever(mediaMetadataRetriever);
+                        // A failed capture leaves bitmap null, so previewBitmap is cleared rather
+                        // than keeping an earlier frame.
+                        setVideoActivity.previewBitmap = bitmap;
+                        Log.d(setVideoActivity.logTag, "pauseVideo: " + bitmap);
+                    }
+                    setVideoActivity.isReady = !setVideoActivity.isReady;
+                    return;
+                }
+                // A video that is not downloaded toggles the same way but captures no frame.
+                if (setVideoActivity.isReady) {
+                    ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_off);
+                    ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.start();
+                } else {
+                    ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_on);
+                    ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.pause();
+                }
+                setVideoActivity.isReady = !setVideoActivity.isReady;
+                return;
+            }
+            case 9: {
+                SuccessActivity successActivity = (SuccessActivity) this.target;
+                int i10 = SuccessActivity.INITIAL_STATE;
+                Checks.checkNotNullParameter(successActivity, "this$0");
+                // The home screen is started before finishAffinity removes this task's activities,
+                // so Back cannot return to the success screen.
+                successActivity.startActivity(new Intent(successActivity, HomeActivity.class));
+                successActivity.finishAffinity();
+                return;
+            }
+            case 10: {
+                CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
+                int i11 = CategoriesFragment.INITIAL_PAGE;
+                Checks.checkNotNullParameter(categoriesFragment, "this$0");
+                ((HomeContentBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(1);
+                return;
+            }
+            case 11: {
+                ImageFragment imageFragment = (ImageFragment) this.target;
+                int i12 = ImageFragment.INITIAL_PAGE;
+                Checks.checkNotNullParameter(imageFragment, "this$0");
+                ((MainPagerBinding) imageFragment.getDataBinding()).pager.setCurrentItem(0);
+                return;
+            }
+            default: {
+                CollectionFragment collectionFragment = (CollectionFragment) this.target;
+                int i13 = CollectionFragment.START_PAGE;
+                Checks.checkNotNullParameter(collectionFragment, "this$0");
+                ((CollectionBase) collectionFragment.getDataBinding()).vpCollection.setCurrentItem(1);
+                return;
+            }
+        }
+    }
+
+    // release() may declare IOException; it is passed on unchecked since onClick cannot declare it
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            IapClickListener.<RuntimeException>throwUnchecked(e);
+        }
+    }
+
+    /**
+     * T is erased at runtime, so this cast never fails. The checked Throwable propagates while the
+     * caller declares only the inferred RuntimeException.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

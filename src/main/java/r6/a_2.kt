@@ -1,0 +1,34 @@
+package r6
+
+import java.util.Collections
+import java.util.WeakHashMap
+import mi.j_2
+import app.callback.s0_2
+import app.callback.y_2
+
+object a_2 {
+    @JvmField
+    val a: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+    @JvmField
+    var b: Boolean = false
+
+    @JvmStatic
+    fun a(obj: Any, throwable: Throwable) {
+        // While b is false nothing is recorded or reported.
+        if (!b) return
+        a.add(obj)
+        val _app = y_2.a
+        // The object stays recorded even when reporting is skipped here.
+        if (!s0_2.b()) return
+
+        j_2.m(throwable)
+        val crashReport = o6.a_2(throwable, o6.a_2.a_3.CrashShield)
+        crashReport.c()
+
+    }
+
+    @JvmStatic
+    fun b(obj: Any): Boolean {
+       return a.contains(obj)
+    }
+}

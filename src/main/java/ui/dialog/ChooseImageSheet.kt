@@ -1,0 +1,84 @@
+package ui.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.video.livewalpaper.fluidwallpaper.R
+
+import app.databinding.ItemPreviewBinding
+
+class ChooseImageSheet(
+    private val imagePath: String,
+    private val onLockSelected: (Boolean) -> Unit,
+    private val onMainSelected: (Boolean) -> Unit,
+    private val onSetNow: () -> Unit,
+    private val onDismissCallback: () -> Unit
+) : BottomSheetDialogFragment() {
+
+    /**
+     * Both choices start unselected for each instance and are not saved in the Bundle.
+     */
+    private var lockScreenSelected = false
+    private var mainScreenSelected = false
+    private var binding: ItemPreviewBinding? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(ChooseImageShowListener(dialog as BottomSheetDialog))
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.layout_bts_chose_image_screen, container, false)
+        binding = ItemPreviewBinding.bind(view)
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback.invoke()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        Glide.with(requireContext()).load(imagePath).into(binding!!.shapeImageOne)
+        // The same path loads into both preview images.
+        Glide.with(requireContext()).load(imagePath).into(binding!!.shapeImageTwo)
+
+        binding!!.tvTitle.setOnClickListener {
+            // Passes no selection state. The caller has to track it from the two toggle callbacks.
+            onSetNow.invoke()
+        }
+        binding!!.llFirst.setOnClickListener {
+            // The state flips before the callback, so it receives the new value. The first tap
+            // reports true and the second reports false.
+            lockScreenSelected = !lockScreenSelected
+            onLockSelected.invoke(lockScreenSelected)
+        }
+
+        binding!!.llSecond.setOnClickListener {
+            mainScreenSelected = !mainScreenSelected
+            onMainSelected.invoke(mainScreenSelected)
+        }
+    }
+
+    override fun getTheme(): Int = R.style.DialogTheme
+
+
+}

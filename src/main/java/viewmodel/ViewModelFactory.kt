@@ -1,0 +1,25 @@
+package viewmodel
+
+import app.util2.u0_2
+import app.util2.w0_2
+
+class ViewModelFactory(
+    vararg initializers: ViewModelInitializer<*>
+) : w0_2.b_2 {
+    private val initializers = initializers
+
+    override fun <T : u0_2> b(modelClass: Class<T>, extras: ViewModelExtras): T {
+        // Every matching initializer is invoked; the last match decides the result.
+        var viewModel: T? = null
+        for (viewModelInitializer in initializers) {
+            // Exact class equality, so a subclass or superclass initializer never matches.
+            if (viewModelInitializer.modelClass == modelClass) {
+                viewModel = viewModelInitializer.initializer.invoke(extras) as? T
+            }
+        }
+        // Also thrown when no initializers were given.
+        return viewModel
+            ?: throw IllegalArgumentException("No initializer set for given class ${modelClass.name}")
+
+    }
+}

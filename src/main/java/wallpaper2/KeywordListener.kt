@@ -1,0 +1,8 @@
+package wallpaper2
+
+/**
+ * CurrentKeywordAdapter calls this when a keyword's delete icon is tapped.
+ */
+interface KeywordListener {
+    fun onKeyword(keyword: String)
+}
