@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.data
 
 import android.view.View
@@ -10,6 +12,7 @@ fun setOnDebouncedViewClickListener(view: View, onClick: (View) -> Unit) {
     view.setOnClickListener(object : DebouncedClickListener(onClick) {})
 }
 
+@JvmField
 var lastClickTime: Long = 0
 
 /**
@@ -24,3 +27,13 @@ fun setOnDebouncedClickListener(view: View, setOnClickListener: () -> Unit) {
 fun showView(view: View) {
     view.visibility = View.VISIBLE
 }
+
+/** The extension forms the screens call; each hands on to the function above. */
+@JvmName("hideViewExtension")
+fun View.hideView() = hideView(this)
+
+@JvmName("showViewExtension")
+fun View.showView() = showView(this)
+
+@JvmName("setOnDebouncedViewClickListenerExtension")
+fun View.setOnDebouncedViewClickListener(onClick: (View) -> Unit) = setOnDebouncedViewClickListener(this, onClick)

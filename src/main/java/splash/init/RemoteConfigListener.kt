@@ -8,6 +8,7 @@ import app.data.RemoteDefaults
 import com.welvora.ads.util.Admob
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.video.livewalpaper.fluidwallpaper.ui.activity.splash.SplashActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -34,12 +35,12 @@ class RemoteConfigListener<TResult>(
             // The defaults are cached before anything reads them below, so
             // "interval_between_interstitial" and "show_ads" see these values.
             applyRemoteDefaults(activity)
-            val config = rd.e_2.c()
+            val config = FirebaseRemoteConfig.getInstance()
             activity.getSharedPreferences("remote_fill", Context.MODE_PRIVATE)
                 .edit {
                     putString(
                         "rate_aoa_inter_splash",
-                        config.e("rate_aoa_inter_splash")
+                        config.getString("rate_aoa_inter_splash")
                     )
                 }
             // The value is scaled by 1000, e.g. 30 becomes 30000; negative values become 0.

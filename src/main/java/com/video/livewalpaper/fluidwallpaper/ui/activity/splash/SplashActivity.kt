@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import app.ads.base.BaseActivity
 import app.data.RemoteConfig
-import data.hideView
+import app.data.hideView
 import app.databinding.ContainerBase
 import network.DataCallback
 import app.network.DataService
@@ -54,6 +54,7 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
 
     val jsonConfig = "[{\"id\":597,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"banner_splash\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":598,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"open_splash\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":599,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"inter_splash\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":600,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_language\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":601,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_intro\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":602,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_intro_full\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":603,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_intro_full1\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":604,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"inter_intro\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":605,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_permission\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":606,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"open_resume\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":607,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"banner_all\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":608,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"inter_all\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":609,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"collapse_category\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":610,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_category\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":611,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"inter_category\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":612,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"rewarded_category\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":613,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_topic\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":614,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"inter_topic\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":615,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"collapse_view\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":616,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"rewarded_setnow\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":617,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_success\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":618,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_search\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":619,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_gallery\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":620,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"rewarded_gallery\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":621,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_collection\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":622,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_history\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":663,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_interest\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"},{\"id\":664,\"package_name\":\"com.video.livewalpaper.fluidwallpaper\",\"app name\":\"Video Live Wallpaper 4K\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\",\"name\":\"native_bottom\",\"ads_id\":\"ca-app-pub-0000000000000000\\/0000000000\"}]"
     var splashDone = false
+    var techPassed = false
     var remoteConfigEnabled = false
 
     var adsSplash: AdsSplash?= null
@@ -95,7 +96,7 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
 
         // Create Retrofit instance using the client configuration
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("http://203.0.113.10/api/")
+            .baseUrl(getString(R.string.catalogue_base_url))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -133,7 +134,7 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
             lifecycleScope.launch {
                 val adsJob = async {
                     suspendCoroutine { continuation ->
-                        val guard1 = Ref.BooleanObject()
+                        val guard1 = Ref.BooleanRef()
                         AdmobApi.getInstance().setJsonIdAdsDefault(jsonConfig)
                         AdmobApi.getInstance().setTimeOutCallApi(4000)
                         AdmobApi.getInstance().init(
@@ -146,9 +147,9 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
                 }
                 val remoteJob = async {
                     suspendCoroutine { continuation ->
-                        val guard2 = Ref.BooleanObject()
+                        val guard2 = Ref.BooleanRef()
 
-                        val listener = RemoteConfigListener(this@SplashActivity, guard2, continuation)
+                        val listener = RemoteConfigListener<Boolean>(this@SplashActivity, guard2, continuation)
                         FirebaseRemoteConfig.getInstance().reset()
                         val builder = FirebaseRemoteConfigSettings.Builder()
                         builder.minimumFetchIntervalInSeconds = 3600 // Minimum fetch interval in seconds
@@ -166,14 +167,14 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
                 }
                 val umpJob = async {
                     suspendCoroutine { continuation ->
-                        val guard3 = Ref.BooleanObject()
+                        val guard3 = Ref.BooleanRef()
                         val consentManager = AdsConsentManager(this@SplashActivity)
                         consentManager.requestUMP(false, "", !AdsConsentManager.getConsentResult(this@SplashActivity), ConsentResultListener(this@SplashActivity, guard3, continuation))
                     }
                 }
                 val trackingJob = async {
                     suspendCoroutine { continuation ->
-                        val guard4 = Ref.BooleanObject()
+                        val guard4 = Ref.BooleanRef()
                         TechManager.getInstance().getResult(false, this@SplashActivity, getString(R.string.adjust_key), TechResultCallback(this@SplashActivity, guard4, continuation))
                     }
                 }

@@ -1,0 +1,111 @@
+package app.ads.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.video.livewalpaper.fluidwallpaper.R;
+import com.welvora.ads.service.AdmobApi;
+import com.welvora.ads.util.AdsConsentManager;
+import com.welvora.ads.util.manager.banner.BannerBuilder;
+import com.welvora.ads.util.manager.banner.BannerManager;
+import com.welvora.ads.util.manager.native_ad.NativeBuilder;
+import com.welvora.ads.util.manager.native_ad.NativeManager;
+
+import java.util.List;
+
+import app.data.RemoteConfig;
+
+/**
+ * Base of every screen: inflates {@link #getLayoutId()} through data binding, creates the
+ * {@link #getViewModelClass()} view model, then calls {@link #initViews()} and {@link #initData()}.
+ */
+public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBinding> extends AppCompatActivity {
+    private DB binding;
+    private VM viewModel;
+
+    public abstract Class<VM> getViewModelClass();
+
+    public abstract int getLayoutId();
+
+    public abstract void initViews();
+
+    public abstract void initData();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        viewModel = new ViewModelProvider(this).get(getViewModelClass());
+        initViews();
+        initData();
+    }
+
+    public DB getBinding() {
+        return binding;
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(VM viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void openActivity(Class<?> activityClass, @Nullable Bundle bundle) {
+        Intent intent = new Intent(this, activityClass);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void openActivity(Class<?> activityClass) {
+        openActivity(activityClass, null);
+    }
+
+    /** An ad slot is shown only with consent and its remote flag on; otherwise it is hidden. */
+    private boolean adAllowed(Activity activity, String key, View container) {
+        if (AdsConsentManager.getConsentResult(activity) && RemoteConfig.getBoolean(activity, key)) {
+            return true;
+        }
+        container.setVisibility(View.GONE);
+        return false;
+    }
+
+    public void showNativeAd(Activity activity, LifecycleOwner owner, FrameLayout container, String key,
+                             List<String> ids, int layoutNative, int layoutShimmer, int layoutShimmerMeta) {
+        if (!adAllowed(activity, key, container)) {
+            return;
+        }
+        NativeBuilder builder = new NativeBuilder(activity, container, layoutShimmer, layoutNative, layoutShimmerMeta);
+        builder.setListIdAd(ids);
+        new NativeManager(activity, owner, builder, key);
+    }
+
+    public void showLargeNativeAd(Activity activity, LifecycleOwner owner, FrameLayout container, String key,
+                                  List<String> ids, int layoutNative) {
+        showNativeAd(activity, owner, container, key, ids, layoutNative,
+                R.layout.shimmer_native_large, R.layout.shimmer_native_large);
+    }
+
+    public void loadBannerAd(Activity activity, LifecycleOwner owner, FrameLayout container) {
+        if (!adAllowed(activity, "banner_all", container)) {
+            return;
+        }
+        BannerBuilder builder = new BannerBuilder();
+        builder.setListId(AdmobApi.getInstance().getListIDByName("banner_all"));
+        new BannerManager(activity, owner, builder, "banner_all");
+    }
+}

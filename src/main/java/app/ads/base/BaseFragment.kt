@@ -1,0 +1,74 @@
+package app.ads.base
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.data.RemoteConfig
+import com.video.livewalpaper.fluidwallpaper.R
+import com.welvora.ads.util.AdsConsentManager
+import com.welvora.ads.util.manager.native_ad.NativeBuilder
+import com.welvora.ads.util.manager.native_ad.NativeManager
+
+/**
+ * Base of every fragment: inflates [getLayoutId] through data binding, creates the
+ * [getViewModelClass] view model, then calls [initView] and [initListeners].
+ */
+abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
+    private var binding: DB? = null
+    private var model: VM? = null
+
+    @get:JvmName("dataBinding")
+    val dataBinding: DB
+        get() = binding!!
+
+    var viewModel: VM
+        @JvmName("viewModel") get() = model!!
+        @JvmName("viewModel") set(value) {
+            model = value
+        }
+
+    /** The call forms some fragments use for [dataBinding] and [viewModel]. */
+    fun getDataBinding(): DB = dataBinding
+
+    fun getViewModel(): VM = viewModel
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getViewModelClass(): Class<VM>
+
+    abstract fun initView()
+
+    open fun initListeners() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return dataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
+        initView()
+        initListeners()
+    }
+
+    /** An ad slot shows only with consent and its remote flag on; otherwise it is hidden. */
+    fun showNativeAd(activity: Activity, owner: LifecycleOwner, frame: FrameLayout, key: String, admobID: List<String>) {
+        if (!AdsConsentManager.getConsentResult(activity) || !RemoteConfig.getBoolean(activity, key)) {
+            frame.visibility = View.GONE
+            return
+        }
+        val builder = NativeBuilder(activity, frame, R.layout.shimmer_native_large, R.layout.layout_native_btn_above, R.layout.shimmer_native_large)
+        builder.setListIdAd(admobID)
+        NativeManager(activity, owner, builder, key)
+    }
+}

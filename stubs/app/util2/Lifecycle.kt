@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the package that R8 renamed androidx.lifecycle to. Each name points at the real
+ * AndroidX class it stands for.
+ */
+package app.util2
+
+typealias ViewModel = androidx.lifecycle.ViewModel
+typealias BaseActivity = androidx.lifecycle.ViewModel
+typealias SimpleCallback = androidx.lifecycle.ViewModel
+typealias u0_2 = androidx.lifecycle.ViewModel
+typealias Observer<T> = androidx.lifecycle.Observer<T>
+typealias Lifecycle = androidx.lifecycle.Lifecycle
