@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel;
 
-import tasks.p_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,12 +19,12 @@ public final class FavoritesQuery implements Callable {
      * getFavorites hands this the SELECT with FAVORITE = 1, so every model built here has favorite
      * set to true.
      */
-    public final p_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query belongs to this callable from here on; finalize is what releases it.
      */
-    public FavoritesQuery(WallpaperDaoImpl dao, p_2 roomQuery) {
+    public FavoritesQuery(WallpaperDaoImpl dao, RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.query = roomQuery;
     }
@@ -43,18 +43,18 @@ public final class FavoritesQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         // run the query
-        Cursor c = k2.b_2.b(dao.database, this.query);
+        Cursor c = androidx.room.util.DBUtil.query(dao.database, this.query, false);
         // The finally closes the cursor even if a column lookup, a read or the model constructor
         // throws.
         try {
             // init table columns integers/indexes
-            int idIndex = k2.a_2.a(c, "id");
-            int urlIndex = k2.a_2.a(c, "URL");
-            int imagePathIndex = k2.a_2.a(c, "IMAGE_PATH");
-            int videoPathIndex = k2.a_2.a(c, "VIDEO_PATH");
-            int favoriteIndex = k2.a_2.a(c, "FAVORITE");
-            int downloadedIndex = k2.a_2.a(c, "DOWNLOADED");
-            int viewedIndex = k2.a_2.a(c, "VIEWED_WALLPAPER");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "id");
+            int urlIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "URL");
+            int imagePathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "IMAGE_PATH");
+            int videoPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "VIDEO_PATH");
+            int favoriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "FAVORITE");
+            int downloadedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "DOWNLOADED");
+            int viewedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "VIEWED_WALLPAPER");
 
             // querying
             ArrayList<WallpaperAppModel> list = new ArrayList<>(c.getCount());
@@ -93,8 +93,8 @@ public final class FavoritesQuery implements Callable {
                 final int _tmp_1 = c.getInt(downloadedIndex);
                 isSaved = _tmp_1 != 0;
                 final boolean isLiked;
-                final int _tmp_2 = c.getInt(viewedIndex);
-                isLiked = _tmp_2 != 0;
+                final int _tmRoomSQLiteQuery = c.getInt(viewedIndex);
+                isLiked = _tmRoomSQLiteQuery != 0;
 
                 // add into models for the array
                 final WallpaperAppModel _item;

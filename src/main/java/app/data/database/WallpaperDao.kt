@@ -1,34 +1,35 @@
 package app.data.database
 
+import androidx.lifecycle.LiveData
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 
 interface WallpaperDao {
 
     fun insert(wallpaper: WallpaperAppModel)
 
-    fun getAll(): androidx.room.g
+    val all: LiveData<List<WallpaperAppModel>>
 
-    fun getFavorites(): androidx.room.g
+    val favorites: LiveData<List<WallpaperAppModel>>
 
     /**
-     * Each update finds a wallpaper by the pair of id and category, not by id alone.
+     * Each update finds its rows by URL, or by URL, image path or video path where it takes all three.
      */
-    fun updateFavorite(id: String, category: String, isFavorite: Boolean)
+    fun updateFavorite(url: String?, imagePath: String?, videoPath: String?, isFavorite: Boolean)
 
-    fun updateLiked(id: String, category: String, isLiked: Boolean)
+    fun updateLiked(url: String?, imagePath: String?, videoPath: String?, isViewed: Boolean)
 
-    fun updateRecent(id: String, category: String, created_date: String, isRecent: Boolean)
+    fun updateRecent(url: String?, imagePath: String?, isDownloaded: Boolean)
 
-    fun updateDownloaded(id: String, category: String, downloadPath: String, isDownloaded: Boolean)
+    fun updateDownloaded(url: String?, videoPath: String?, isDownloaded: Boolean)
 
-    fun getCategories(): androidx.room.g
+    val categories: LiveData<List<WallpaperAppModel>>
 
-    fun getRecents(): androidx.room.g
+    val recents: LiveData<List<WallpaperAppModel>>
 
-    fun getDownloads(): androidx.room.g
+    val downloads: LiveData<List<WallpaperAppModel>>
 
-    fun getLiked(): androidx.room.g
+    val liked: LiveData<List<WallpaperAppModel>>
 
-    fun getHistory(): androidx.room.g
+    val history: LiveData<List<WallpaperAppModel>>
 
 }

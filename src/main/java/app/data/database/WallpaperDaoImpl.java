@@ -4,8 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel;
 
-import tasks.n_2;
-import tasks.p_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
 
 /**
  * Each write binds its arguments in the order of the ? marks in the matching helper's SQL; each
@@ -13,7 +17,7 @@ import tasks.p_2;
  */
 public final class WallpaperDaoImpl implements WallpaperDao {
 
-    public final n_2 database;
+    public final RoomDatabase database;
     public final InsertAdapter __insertionAdapterOfWallpaperAppModel;
     public final FavoriteUpdater __preparedStmtOfUpdateFavorite;
     public final DownloadedImageUpdater __preparedStmtOfUpdateDownloadedImage;
@@ -24,7 +28,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Every helper is built against the same roomDb; the methods below can reach only those kept
      * in fields.
      */
-    public WallpaperDaoImpl(@NonNull n_2 roomDb) {
+    public WallpaperDaoImpl(@NonNull RoomDatabase roomDb) {
 
         // init database
         this.database = roomDb;
@@ -49,16 +53,16 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     @Override
     public final void insert(final WallpaperAppModel wallpaperAppModel) {
         // same transaction pattern as in the update methods below
-        this.database.b();
-        // m() is reached only if e() returns normally; j() sits in the finally, so it runs even
+        this.database.assertNotMainThread();
+        // setTransactionSuccessful() is reached only if insert() returns normally; endTransaction() sits in the finally, so it runs even
         // when the insert throws.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             // inserting into data
-            this.__insertionAdapterOfWallpaperAppModel.e(wallpaperAppModel);
-            this.database.m();
+            this.__insertionAdapterOfWallpaperAppModel.insert(wallpaperAppModel);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -68,46 +72,46 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      */
     @Override
     public final void updateFavorite(final String _tmpUrl, final String _tmpImagePath, final String _tmpVideoPath, final boolean _tmpFavorite) {
-        this.database.b();
-        n2.f_2 _stmt = this.__preparedStmtOfUpdateFavorite.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateFavorite.acquire();
         int _argIndex = 1;
         // Stored as 1 or 0 so the FAVORITE = 1 filter finds it; positions 1 to 4 follow the ?
         // order in FavoriteUpdater.
-        _stmt.y(_argIndex, (_tmpFavorite ? 1L : 0L));
+        _stmt.bindLong(_argIndex, (_tmpFavorite ? 1L : 0L));
         _argIndex = 2;
 
         // setting bind data in statement
         if (_tmpUrl == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpUrl);
+            _stmt.bindString(_argIndex, _tmpUrl);
         }
         _argIndex = 3;
         if (_tmpImagePath == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpImagePath);
+            _stmt.bindString(_argIndex, _tmpImagePath);
         }
         _argIndex = 4;
         if (_tmpVideoPath == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpVideoPath);
+            _stmt.bindString(_argIndex, _tmpVideoPath);
         }
 
-        // The outer finally hands the statement back through c(_stmt) even if E(), m() or j()
+        // The outer finally hands the statement back through release(_stmt) even if a call inside
         // throws.
         try {
             // query executing
-            database.c();
+            database.beginTransaction();
             try {
-                _stmt.E();
-                database.m();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            this.__preparedStmtOfUpdateFavorite.c(_stmt);
+            this.__preparedStmtOfUpdateFavorite.release(_stmt);
         }
     }
 
@@ -117,33 +121,33 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      */
     @Override
     public final void updateDownloaded(final String _tmpUrl, final String _tmpVideoPath, final boolean __savedStatus) {
-        this.database.b();
-        n2.f_2 _stmt = this.__preparedStmtOfUpdateDownloadedVideo.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateDownloadedVideo.acquire();
         int _argIndex = 1;
-        _stmt.y(_argIndex, (__savedStatus ? 1L : 0L));
+        _stmt.bindLong(_argIndex, (__savedStatus ? 1L : 0L));
         _argIndex = 2;
         if (_tmpVideoPath == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpVideoPath);
+            _stmt.bindString(_argIndex, _tmpVideoPath);
         }
         _argIndex = 3;
         if (_tmpUrl == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpUrl);
+            _stmt.bindString(_argIndex, _tmpUrl);
         }
 
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                _stmt.E();
-                database.m();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            this.__preparedStmtOfUpdateDownloadedVideo.c(_stmt);
+            this.__preparedStmtOfUpdateDownloadedVideo.release(_stmt);
         }
     }
 
@@ -153,34 +157,34 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      */
     @Override
     public final void updateRecent(final String _tmpUrl, final String _tmpImagePath, final boolean __savedStatus) {
-        this.database.b();
-        n2.f_2 _stmt = this.__preparedStmtOfUpdateDownloadedImage.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateDownloadedImage.acquire();
         int _argIndex = 1;
-        _stmt.y(_argIndex, (__savedStatus ? 1L : 0L));
+        _stmt.bindLong(_argIndex, (__savedStatus ? 1L : 0L));
         _argIndex = 2;
         if (_tmpImagePath == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpImagePath);
+            _stmt.bindString(_argIndex, _tmpImagePath);
         }
 
         _argIndex = 3;
         if (_tmpUrl == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpUrl);
+            _stmt.bindString(_argIndex, _tmpUrl);
         }
 
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                _stmt.E();
-                database.m();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            this.__preparedStmtOfUpdateDownloadedImage.c(_stmt);
+            this.__preparedStmtOfUpdateDownloadedImage.release(_stmt);
         }
     }
 
@@ -190,41 +194,41 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      */
     @Override
     public final void updateLiked(final String _tmpUrl, final String _tmpImagePath, final String _tmpVideoPath, final boolean _tmpViewed) {
-        this.database.b();
-        n2.f_2 _stmt = this.__preparedStmtOfUpdateViewed.a();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateViewed.acquire();
         int _argIndex = 1;
-        _stmt.y(_argIndex, (_tmpViewed ? 1L : 0L));
+        _stmt.bindLong(_argIndex, (_tmpViewed ? 1L : 0L));
         _argIndex = 2;
         if (_tmpUrl == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpUrl);
+            _stmt.bindString(_argIndex, _tmpUrl);
         }
 
         _argIndex = 3;
         if (_tmpImagePath == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpImagePath);
+            _stmt.bindString(_argIndex, _tmpImagePath);
         }
 
         _argIndex = 4;
         if (_tmpVideoPath == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.w(_argIndex, _tmpVideoPath);
+            _stmt.bindString(_argIndex, _tmpVideoPath);
         }
 
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                _stmt.E();
-                database.m();
+                _stmt.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            this.__preparedStmtOfUpdateViewed.c(_stmt);
+            this.__preparedStmtOfUpdateViewed.release(_stmt);
         }
     }
 
@@ -232,11 +236,11 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Rows that are downloaded and still carry a URL; the SQL has no ? marks, so nothing is bound.
      */
     @Override
-    public final androidx.room.g getAll() {
+    public final LiveData<List<WallpaperAppModel>> getAll() {
 
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE DOWNLOADED = 1 AND URL IS NOT NULL ";
-        final p_2 _statement = p_2.d(0, _sql);
-        return this.database.e.b(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"WALLPAPER_APP_MODEL"}, new DownloadedWithUrlQuery(this, _statement));
     }
 
@@ -244,10 +248,10 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Matches only a stored 1, which is what insert and updateFavorite write for true.
      */
     @Override
-    public final androidx.room.g getFavorites() {
+    public final LiveData<List<WallpaperAppModel>> getFavorites() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE FAVORITE = 1";
-        final p_2 _statement = p_2.d(0, _sql);
-        return this.database.e.b(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"WALLPAPER_APP_MODEL"}, new FavoritesQuery(this, _statement));
     }
 
@@ -255,11 +259,11 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Rows with neither a URL nor a video path.
      */
     @Override
-    public final androidx.room.g getHistory() {
+    public final LiveData<List<WallpaperAppModel>> getHistory() {
 
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE URL IS NULL AND VIDEO_PATH IS NULL";
-        final p_2 _statement = p_2.d(0, _sql);
-        return this.database.e.b(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"WALLPAPER_APP_MODEL"}, new MissingVideoPathQuery(this, _statement));
     }
 
@@ -267,10 +271,10 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Filters on VIEWED_WALLPAPER, not DOWNLOADED.
      */
     @Override
-    public final androidx.room.g getDownloads() {
+    public final LiveData<List<WallpaperAppModel>> getDownloads() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE VIEWED_WALLPAPER = 1";
-        final p_2 _statement = p_2.d(0, _sql);
-        return this.database.e.b(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"WALLPAPER_APP_MODEL"}, new ViewedQuery(this, _statement));
     }
 
@@ -278,10 +282,10 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * A URL-less row is included even when DOWNLOADED is 0.
      */
     @Override
-    public final androidx.room.g getLiked() {
+    public final LiveData<List<WallpaperAppModel>> getLiked() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE DOWNLOADED = 1 OR URL IS NULL ";
-        final p_2 _statement = p_2.d(0, _sql);
-        return this.database.e.b(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"WALLPAPER_APP_MODEL"}, new DownloadedOrMissingUrlQuery(this, _statement));
     }
 
@@ -289,10 +293,10 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Rows with neither a URL nor an image path.
      */
     @Override
-    public final androidx.room.g getCategories() {
+    public final LiveData<List<WallpaperAppModel>> getCategories() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE URL IS NULL AND IMAGE_PATH IS NULL";
-        final p_2 _statement = p_2.d(0, _sql);
-        return this.database.e.b(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"WALLPAPER_APP_MODEL"}, new MissingImagePathQuery(this, _statement));
     }
 
@@ -300,50 +304,57 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Every row; with no ORDER BY, the row order is left to SQLite.
      */
     @Override
-    public final androidx.room.g getRecents() {
+    public final LiveData<List<WallpaperAppModel>> getRecents() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL";
-        final p_2 _statement = p_2.d(0, _sql);
-        return this.database.e.b(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return this.database.getInvalidationTracker().createLiveData(
                 new String[]{"WALLPAPER_APP_MODEL"}, new AllWallpapersQuery(this, _statement));
     }
 
     // helper updater
-    public static final class UpdateAdapter extends i2.e_2<WallpaperAppModel> {
-        public UpdateAdapter(n_2 roomDataBase) {
+    public static final class UpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<WallpaperAppModel> {
+        public UpdateAdapter(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             // id appears twice, as the new value and in WHERE, giving eight ? marks; OR ABORT
             // undoes this statement's change on a constraint violation.
             return "UPDATE OR ABORT `WALLPAPER_APP_MODEL` SET `id` = ?,`URL` = ?,`IMAGE_PATH` = ?,`VIDEO_PATH` = ?,`FAVORITE` = ?,`DOWNLOADED` = ?,`VIEWED_WALLPAPER` = ? WHERE `id` = ?";
         }
+
+        @Override
+        public final void bind(@NonNull SupportSQLiteStatement statement, WallpaperAppModel _object) {
+            // The seven columns bind as in InsertAdapter; the id is bound again for WHERE.
+            new InsertAdapter(null).bind(statement, _object);
+            statement.bindLong(8, _object.getId());
+        }
     }
 
     // helper1 favorites
-    public static final class FavoriteUpdater extends i2.r {
-        public FavoriteUpdater(n_2 roomDataBase) {
+    public static final class FavoriteUpdater extends androidx.room.SharedSQLiteStatement {
+        public FavoriteUpdater(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             return "UPDATE WALLPAPER_APP_MODEL SET FAVORITE = ? WHERE URL=? OR IMAGE_PATH=? OR VIDEO_PATH =?";
         }
     }
 
     // helper2 downloaded
-    public static final class DownloadedImageUpdater extends i2.r {
-        public DownloadedImageUpdater(n_2 roomDataBase) {
+    public static final class DownloadedImageUpdater extends androidx.room.SharedSQLiteStatement {
+        public DownloadedImageUpdater(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             // Keyed on URL alone, so every row sharing the URL gets the same DOWNLOADED and
             // IMAGE_PATH.
             return "UPDATE WALLPAPER_APP_MODEL SET DOWNLOADED = ?, IMAGE_PATH = ? WHERE URL=? ";
@@ -352,105 +363,105 @@ public final class WallpaperDaoImpl implements WallpaperDao {
 
 
     // helper3 downloaded videos
-    public static final class DownloadedVideoUpdater extends i2.r {
-        public DownloadedVideoUpdater(n_2 roomDataBase) {
+    public static final class DownloadedVideoUpdater extends androidx.room.SharedSQLiteStatement {
+        public DownloadedVideoUpdater(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             return "UPDATE WALLPAPER_APP_MODEL SET DOWNLOADED = ?, VIDEO_PATH = ? WHERE URL=? ";
         }
     }
 
     // helper4 viewed
-    public static final class ViewedUpdater extends i2.r {
-        public ViewedUpdater(n_2 roomDataBase) {
+    public static final class ViewedUpdater extends androidx.room.SharedSQLiteStatement {
+        public ViewedUpdater(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             return "UPDATE WALLPAPER_APP_MODEL SET VIEWED_WALLPAPER = ? WHERE URL=? OR IMAGE_PATH=? OR VIDEO_PATH =?";
         }
     }
 
     // helpers for the path columns
-    public static final class ImagePathUpdater extends i2.r {
-        public ImagePathUpdater(n_2 roomDataBase) {
+    public static final class ImagePathUpdater extends androidx.room.SharedSQLiteStatement {
+        public ImagePathUpdater(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             return "UPDATE WALLPAPER_APP_MODEL SET IMAGE_PATH = ? WHERE URL=?";
         }
     }
-    public static final class VideoPathUpdater extends i2.r {
-        public VideoPathUpdater(n_2 roomDataBase) {
+    public static final class VideoPathUpdater extends androidx.room.SharedSQLiteStatement {
+        public VideoPathUpdater(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             return "UPDATE WALLPAPER_APP_MODEL SET VIDEO_PATH = ? WHERE URL=?";
         }
     }
 
     // insert adapter helper
-    public static final class InsertAdapter extends i2.f_2 {
+    public static final class InsertAdapter extends androidx.room.EntityInsertionAdapter {
 
-        public InsertAdapter(n_2 roomDataBase) {
+        public InsertAdapter(RoomDatabase roomDataBase) {
             super(roomDataBase);
         }
 
         @Override
         @NonNull
-        public final String b() {
+        public final String createQuery() {
             // nullif(?, 0) writes an id of 0 as NULL and any other id as given, e.g. 0 gives NULL,
             // 5 gives 5; OR REPLACE removes a row that clashes on a unique key instead of failing.
             return "INSERT OR REPLACE INTO `WALLPAPER_APP_MODEL` (`id`,`URL`,`IMAGE_PATH`,`VIDEO_PATH`,`FAVORITE`,`DOWNLOADED`,`VIEWED_WALLPAPER`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
         }
 
         /**
-         * Positions 1 to 7 must follow the column list in b(): id, URL, IMAGE_PATH, VIDEO_PATH,
+         * Positions 1 to 7 must follow the column list in createQuery(): id, URL, IMAGE_PATH, VIDEO_PATH,
          * FAVORITE, DOWNLOADED, VIEWED_WALLPAPER.
          */
         @Override
-        public final void d(@NonNull n2.f_2 statement, @NonNull Object _object) {
+        public final void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object _object) {
 
             // Any object that is not a WallpaperAppModel throws ClassCastException here.
             WallpaperAppModel _wallpaperAppModel = (WallpaperAppModel) _object;
 
             // get id
-            statement.y(1, _wallpaperAppModel.getId());
+            statement.bindLong(1, _wallpaperAppModel.getId());
             // bind null where a value is missing
             if (_wallpaperAppModel.getUrl() == null) {
-                statement.X(2);
+                statement.bindNull(2);
             } else {
-                statement.w(2, _wallpaperAppModel.getUrl());
+                statement.bindString(2, _wallpaperAppModel.getUrl());
             }
 
             if (_wallpaperAppModel.getImagePath() == null) {
-                statement.X(3);
+                statement.bindNull(3);
             } else {
-                statement.w(3, _wallpaperAppModel.getImagePath());
+                statement.bindString(3, _wallpaperAppModel.getImagePath());
             }
 
             if (_wallpaperAppModel.getVideoPath() == null) {
-                statement.X(4);
+                statement.bindNull(4);
             } else {
-                statement.w(4, _wallpaperAppModel.getVideoPath());
+                statement.bindString(4, _wallpaperAppModel.getVideoPath());
             }
 
             // Booleans go in as 1 or 0, the values the = 1 filters in the SELECTs test for.
-            statement.y(5, (long) (_wallpaperAppModel.isFavorite() ? 1 : 0));
-            statement.y(6, (long) (_wallpaperAppModel.isDownLoaded() ? 1 : 0));
-            statement.y(7, (long) (_wallpaperAppModel.isViewed() ? 1 : 0));
+            statement.bindLong(5, (long) (_wallpaperAppModel.isFavorite() ? 1 : 0));
+            statement.bindLong(6, (long) (_wallpaperAppModel.isDownLoaded() ? 1 : 0));
+            statement.bindLong(7, (long) (_wallpaperAppModel.isViewed() ? 1 : 0));
         }
     }
 }

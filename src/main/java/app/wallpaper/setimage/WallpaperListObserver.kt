@@ -37,10 +37,10 @@ class WallpaperListObserver(
             activity.binding.tvDownload.visibility = View.VISIBLE
         }
 
-        // The key is the first ten characters of the path with dots removed, e.g. "ab.cd/efghij"
-        // gives "abcd/efgh_CHARGING"; paths sharing that prefix share flags.
-        activity.rewardedShown = PreferencesHelper.getBooleanPreference(activity.imagePath.take(10).replace(".", "")+"_CHARGING", false)
-        activity.interstitialShown = PreferencesHelper.getBooleanPreference(activity.imagePath.take(10).replace(".", "")+"_WALLPAPER", false)
+        // The key is the last ten characters of the path with dots removed, as the reward actions
+        // write it, e.g. "ab.cd/efghij" gives "cd/efghij_CHARGING"; paths ending alike share flags.
+        activity.rewardedShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_CHARGING", false)
+        activity.interstitialShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_WALLPAPER", false)
         // Only the first update is handled
         activity.viewModel.videoWallpapers.removeObserver(this)
     }

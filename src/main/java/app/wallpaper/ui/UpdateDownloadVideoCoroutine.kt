@@ -2,10 +2,10 @@ package app.wallpaper.ui
 
 suspend fun updateDownloadVideoCoroutine(
     viewModel: WallpaperAppViewModel,
-    wallpaperUrl: String,
-    timestamp: String,
+    wallpaperUrl: String?,
+    timestamp: String?,
     isFavorite: Boolean
 ) {
     // The caller's coroutine context decides the thread for this update.
-    viewModel.dao.updateFavorite(wallpaperUrl, timestamp, isFavorite)
+    viewModel.dao.updateDownloaded(wallpaperUrl, timestamp, isFavorite)
 }

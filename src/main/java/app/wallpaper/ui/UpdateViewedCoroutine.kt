@@ -2,11 +2,11 @@ package app.wallpaper.ui
 
 suspend fun updateViewedCoroutine(
     viewModel: WallpaperAppViewModel,
-    wallpaperUrl: String,
-    timestamp: String,
-    serverPath: String,
+    wallpaperUrl: String?,
+    timestamp: String?,
+    serverPath: String?,
     viewed: Boolean
 ) {
     // No dispatcher switch here; callers pick the thread for this write.
-    viewModel.dao.updateRecent(wallpaperUrl, timestamp, serverPath, viewed)
+    viewModel.dao.updateLiked(wallpaperUrl, timestamp, serverPath, viewed)
 }

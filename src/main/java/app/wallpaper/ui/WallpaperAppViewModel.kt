@@ -12,6 +12,7 @@ import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.room_database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class WallpaperAppViewModel(application: Application) :  AndroidViewModel(application) {
     
@@ -47,10 +48,10 @@ init {
     val database = DatabaseHolder.appDatabase!!
     dao = database.wallpaperDao
     allWallpapers = dao.recents
-    favoriteWallpapers = dao.categories
-    downloadedWallpapers = dao.favorites
+    favoriteWallpapers = dao.history
+    downloadedWallpapers = dao.categories
     viewedWallpapers = dao.all
-    categories = dao.history
+    categories = dao.favorites
     recentWallpapers = dao.downloads
     videoWallpapers = dao.liked
 }
@@ -62,10 +63,40 @@ init {
             dao.insert(wallpaper)
         }
     }
-    fun updateFavorite(wallpaperUrl: String, timestamp: String, serverPath: String, isFavorite: Boolean) {
+    fun updateFavorite(wallpaperUrl: String?, timestamp: String?, serverPath: String?, isFavorite: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            dao.updateDownloaded(wallpaperUrl, timestamp, serverPath, isFavorite)
+            dao.updateFavorite(wallpaperUrl, timestamp, serverPath, isFavorite)
         }
+    }
+
+    /** The stored rows that a screen checks its wallpaper against before inserting it. */
+    val wallpaperExists: LiveData<List<WallpaperAppModel>> get() = allWallpapers
+
+    // Main thread: loadWallpapersCoroutine observes the favourites with observeForever.
+    fun loadWallpapers(categoryParent: String, subCategory: String) {
+        viewModelScope.launch { loadWallpapersCoroutine(categoryParent, subCategory, this@WallpaperAppViewModel) }
+    }
+
+    fun updateViewed(url: String?, imagePath: String?, videoPath: String?, viewed: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { updateViewedCoroutine(this@WallpaperAppViewModel, url, imagePath, videoPath, viewed) }
+    }
+
+    fun updateDownloadImageCoroutine(url: String?, imagePath: String?, isDownloaded: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            app.wallpaper.ui.updateDownloadImageCoroutine(this@WallpaperAppViewModel, url, imagePath, isDownloaded)
+        }
+    }
+
+    // The model's isLiked has already been flipped by the caller.
+    suspend fun toggleLikeWallpaper(model: WallpaperAppModel) = withContext(Dispatchers.IO) {
+        dao.updateFavorite(model.url, model.imagePath, model.videoPath, model.isLiked)
+    }
+
+    suspend fun addOrUpdateWallpaper(model: WallpaperAppModel) = withContext(Dispatchers.IO) { dao.insert(model) }
+
+    suspend fun updateWallpaperByMId(mId: String, isLiked: Int) {
+        val model = allWallpapers.value?.find { it.mId == mId } ?: return
+        withContext(Dispatchers.IO) { dao.updateFavorite(model.url, model.imagePath, model.videoPath, isLiked == 1) }
     }
 
 

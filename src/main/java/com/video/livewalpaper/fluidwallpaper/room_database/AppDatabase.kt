@@ -7,5 +7,5 @@ import app.data.database.WallpaperDao
  * Abstract; a concrete subclass has to supply getWallpaperDao.
  */
 abstract class AppDatabase :RoomDatabase() {
-    abstract fun getWallpaperDao(): WallpaperDao
+    abstract val wallpaperDao: WallpaperDao
 }

@@ -6,14 +6,13 @@ import androidx.annotation.NonNull;
 
 import app.data.database.WallpaperDao;
 import app.data.database.WallpaperDaoImpl;
-import db.SupportSQLiteOpenHelper;
-import internal.Checks;
-import schema.DBUtil;
-import schema.TableInfo;
-import sqlite.SupportSQLiteDatabase;
-import tasks.DatabaseConfiguration;
-import tasks.OpenHelper;
-import tasks.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,17 +35,17 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     @NonNull
-    public final androidx.room.c_2 createInvalidationTracker() {
+    public final androidx.room.InvalidationTracker createInvalidationTracker() {
         HashMap shadowTables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
         // No shadow or view tables, so only WALLPAPER_APP_MODEL is watched for invalidation.
-        return new androidx.room.c_2(this, shadowTables, viewTables, "WALLPAPER_APP_MODEL");
+        return new androidx.room.InvalidationTracker(this, shadowTables, viewTables, "WALLPAPER_APP_MODEL");
     }
 
     @Override
     @NonNull
     public final SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
-        OpenHelper openHelper = new OpenHelper(configuration, new OpenHelper.Delegate(1) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(@NonNull SupportSQLiteDatabase db) {
                 // These columns must match onValidateSchema exactly, or validation fails the next
@@ -62,11 +61,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `WALLPAPER_APP_MODEL`");
                 // Callbacks are only touched through getClass(), so none of their methods run
                 // here. A null entry would throw NullPointerException.
-                List callbackList = AppDatabase_Impl.this.callbacks;
+                List callbackList = AppDatabase_Impl.this.mCallbacks;
                 int index;
                 if (callbackList != null) {
-                    for (index = 0; index < AppDatabase_Impl.this.callbacks.size(); ++index) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.callbacks.get(index)).getClass();
+                    for (index = 0; index < AppDatabase_Impl.this.mCallbacks.size(); ++index) {
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(index)).getClass();
                     }
                 }
 
@@ -74,12 +73,12 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onCreate(@NonNull SupportSQLiteDatabase db) {
-                List callbackList = AppDatabase_Impl.this.callbacks;
+                List callbackList = AppDatabase_Impl.this.mCallbacks;
                 if (callbackList != null) {
                     int index = 0;
 
-                    for(int count = AppDatabase_Impl.this.callbacks.size(); index < count; ++index) {
-                        ((RoomDatabase.Callback)AppDatabase_Impl.this.callbacks.get(index)).getClass();
+                    for(int count = AppDatabase_Impl.this.mCallbacks.size(); index < count; ++index) {
+                        ((RoomDatabase.Callback)AppDatabase_Impl.this.mCallbacks.get(index)).getClass();
                     }
                 }
 
@@ -91,10 +90,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // callbacks see a ready instance.
                 AppDatabase_Impl.this.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List callbackList = AppDatabase_Impl.this.callbacks;
+                List callbackList = AppDatabase_Impl.this.mCallbacks;
                 if (callbackList != null) {
-                    for (int index = 0; index < AppDatabase_Impl.this.callbacks.size(); ++index) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.callbacks.get(index)).onOpen(db);
+                    for (int index = 0; index < AppDatabase_Impl.this.mCallbacks.size(); ++index) {
+                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(index)).onOpen(db);
                     }
                 }
 
@@ -102,22 +101,22 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onPreMigrate(@NonNull SupportSQLiteDatabase db) {
-                DBUtil.beforeMigrate(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
             @NonNull
-            public final OpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
-                // Expected schema, mirroring createAllTables. The first argument is 1 only for the
+            public final RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+                // Expected schema, mirroring createAllTables. The fourth argument is 1 only for the
                 // id key, and the boolean mirrors NOT NULL.
                 HashMap columns = new HashMap(7);
-                columns.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                columns.put("URL", new TableInfo.Column(0, "URL", "TEXT", null, false, 1));
-                columns.put("IMAGE_PATH", new TableInfo.Column(0, "IMAGE_PATH", "TEXT", null, false, 1));
-                columns.put("VIDEO_PATH", new TableInfo.Column(0, "VIDEO_PATH", "TEXT", null, false, 1));
-                columns.put("FAVORITE", new TableInfo.Column(0, "FAVORITE", "INTEGER", null, true, 1));
-                columns.put("DOWNLOADED", new TableInfo.Column(0, "DOWNLOADED", "INTEGER", null, true, 1));
-                columns.put("VIEWED_WALLPAPER", new TableInfo.Column(0, "VIEWED_WALLPAPER", "INTEGER", null, true, 1));
+                columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("URL", new TableInfo.Column("URL", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("IMAGE_PATH", new TableInfo.Column("IMAGE_PATH", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("VIDEO_PATH", new TableInfo.Column("VIDEO_PATH", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("FAVORITE", new TableInfo.Column("FAVORITE", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("DOWNLOADED", new TableInfo.Column("DOWNLOADED", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                columns.put("VIEWED_WALLPAPER", new TableInfo.Column("VIEWED_WALLPAPER", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet foreignKeys = new HashSet(0);
                 HashSet indices = new HashSet(0);
                 TableInfo expected = new TableInfo("WALLPAPER_APP_MODEL", columns, foreignKeys, indices);
@@ -125,32 +124,30 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // A mismatch returns both table descriptions, so opening fails with the difference
                 // spelled out instead of using a stale schema.
                 if (!expected.equals(existing)) {
-                    return new OpenHelper.ValidationResult(false, "WALLPAPER_APP_MODEL(com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                    return new RoomOpenHelper.ValidationResult(false, "WALLPAPER_APP_MODEL(com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel).\n Expected:\n" + expected + "\n Found:\n" + existing);
                 } else {
-                    return new OpenHelper.ValidationResult(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
             }
 
             @Override
-            public final void onPostMigrate() {
+            public final void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
             }
         }, "82e2987f6b07a25bfee48beaa154d8bb", "55d99597b845523efb655d423a315d9f");
         Context context = configuration.context;
         // A null context stops the open here, before the helper configuration is built.
-        Checks.checkNotNull(context, "context");
+        if (context == null) throw new NullPointerException("context");
         String name = configuration.name;
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
-    @Override
     @NonNull
     public final List createAutoMigrations(@NonNull LinkedHashMap specs) {
         // There are no auto-migrations, so an empty list is returned and no specs are required.
         return new ArrayList();
     }
 
-    @Override
     @NonNull
     public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
@@ -163,6 +160,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The DAO declares no type converters.
         converters.put(WallpaperDao.class, Collections.emptyList());
         return converters;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `WALLPAPER_APP_MODEL`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -46,8 +46,8 @@ import utils.gone
 import utils.setOnDebouncedViewClickListener
 import app.wallpaper.ui.WallpaperAppViewModel
 import app.wallpaper.ui.WallpaperViewModelFactory
-import viewmodel.updateDownloadVideoCoroutine
-import viewmodel.updateViewedCoroutine
+import app.wallpaper.ui.updateDownloadVideoCoroutine
+import app.wallpaper.ui.updateViewedCoroutine
 import java.io.File
 
 class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() {
@@ -251,13 +251,13 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                             RemoteConfig.getBoolean(this, "show_ads") -> when {
                                 RemoteConfig.getBoolean(this, "rewarded_setnow") ->
                                     when {
-                                        // The flag key uses only the first ten characters of
+                                        // The flag key uses only the last ten characters of
                                         // videoPath with dots removed, plus "_WALLPAPER"; for
-                                        // "ab.cd.efghij" that is "ab.cd.efgh", giving
-                                        // "abcdefgh_WALLPAPER". When the flag is set, the rating
+                                        // "ab.cd.efghij" that is ".cd.efghij", giving
+                                        // "cdefghij_WALLPAPER". When the flag is set, the rating
                                         // dialog is skipped.
                                         PreferencesHelper.getBooleanPreference(
-                                            videoPath.take(10).replace(".", "") + "_WALLPAPER",
+                                            videoPath.takeLast(10).replace(".", "") + "_WALLPAPER",
                                             false
                                         ) -> {
                                             PreferencesHelper.saveVideoUri(videoPath)
@@ -295,7 +295,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                                 RemoteConfig.getBoolean(this, "rewarded_setnow") ->
                                     when {
                                         PreferencesHelper.getBooleanPreference(
-                                            videoPath.take(10).replace(".", "") + "_WALLPAPER",
+                                            videoPath.takeLast(10).replace(".", "") + "_WALLPAPER",
                                             false
                                         ) -> {
                                             PreferencesHelper.saveVideoUri(videoPath)
