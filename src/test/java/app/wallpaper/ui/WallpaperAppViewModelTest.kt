@@ -3,10 +3,13 @@ package app.wallpaper.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.data.DataItemFilter
 import app.data.database.DatabaseHolder
+import com.video.livewalpaper.fluidwallpaper.model.DataItem
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +60,18 @@ class WallpaperAppViewModelTest {
 
         vm.updateFavorite(url, null, null, false)
         assertRows(emptyList(), vm.categories) { it.url }
+    }
+
+    @Test
+    fun topicListMarksStoredFavourites() {
+        DataItemFilter.dataItems = listOf(
+            DataItem(1, 2, "LIVE", "Cats", null, "http://h/a b.jpg"),
+            DataItem(2, 2, "LIVE", "Cats", null, "http://h/c.jpg"),
+            DataItem(3, 2, "LIVE", "Dogs", null, "http://h/d.jpg"),
+        )
+        runBlocking { vm.addOrUpdateWallpaper(WallpaperAppModel(0, "http://h/a%20b.jpg", null, null, false, false, false).apply { isLiked = true }) }
+        vm.loadWallpapers("LIVE", "Cats")
+        assertRows(listOf("http://h/a%20b.jpg true", "http://h/c.jpg false"), vm.wallpaperList) { "${it.url} ${it.isFavorite}" }
+        DataItemFilter.dataItems = null
     }
 }
