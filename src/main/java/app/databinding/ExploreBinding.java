@@ -18,7 +18,7 @@ public final class ExploreBinding extends BaseNoFavBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.ll_explore, 1);
+        viewIdMap.put(R.id.ll_explore, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -31,8 +31,8 @@ public final class ExploreBinding extends BaseNoFavBinding {
     // Receives the views mapped from the layout.
     private ExploreBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[0], (LinearLayout) bindings[1]);
-        exploreRoot.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

@@ -18,7 +18,7 @@ public final class ExploreContentBinding extends ExploreBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.ll_explore, 1);
+        viewIdMap.put(R.id.ll_explore, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class ExploreContentBinding extends ExploreBaseBinding {
         super(bindingComponent, view, (LinearLayout) bindings[0]);
         // Clears the root's plain tag; the binding goes under a separate keyed tag next.
         exploreRoot.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

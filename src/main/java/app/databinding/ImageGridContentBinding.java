@@ -22,16 +22,16 @@ public final class ImageGridContentBinding extends ImageGridBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.toolbar_language, 3);
-        viewIdMap.put(R.ResourceIds.tv_title, 4);
-        viewIdMap.put(R.ResourceIds.iv_done, 5);
-        viewIdMap.put(R.ResourceIds.img_anime, 6);
-        viewIdMap.put(R.ResourceIds.img_festival, 7);
-        viewIdMap.put(R.ResourceIds.img_car, 8);
-        viewIdMap.put(R.ResourceIds.img_flower, 9);
-        viewIdMap.put(R.ResourceIds.img_animal, 10);
-        viewIdMap.put(R.ResourceIds.img_girl, 11);
-        viewIdMap.put(R.ResourceIds.img_abstract, 12);
+        viewIdMap.put(R.id.toolbar_language, 3);
+        viewIdMap.put(R.id.tv_title, 4);
+        viewIdMap.put(R.id.iv_done, 5);
+        viewIdMap.put(R.id.img_anime, 6);
+        viewIdMap.put(R.id.img_festival, 7);
+        viewIdMap.put(R.id.img_car, 8);
+        viewIdMap.put(R.id.img_flower, 9);
+        viewIdMap.put(R.id.img_animal, 10);
+        viewIdMap.put(R.id.img_girl, 11);
+        viewIdMap.put(R.id.img_abstract, 12);
     }
 
     public long dirtyFlags = -1L;
@@ -57,7 +57,7 @@ public final class ImageGridContentBinding extends ImageGridBinding {
         if (includedView != null) {
             NativeAdBinder.requireViews((View) includedView);
         }
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

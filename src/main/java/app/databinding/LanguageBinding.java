@@ -23,13 +23,13 @@ public final class LanguageBinding extends LanguageBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.linear_language, 4);
-        viewIdMap.put(R.ResourceIds.toolbar_language, 5);
-        viewIdMap.put(R.ResourceIds.iv_back, 6);
-        viewIdMap.put(R.ResourceIds.iv_done, 7);
-        viewIdMap.put(R.ResourceIds.rcl_language, 8);
-        viewIdMap.put(R.ResourceIds.tv_continue, 9);
-        viewIdMap.put(R.ResourceIds.rl_ads, 10);
+        viewIdMap.put(R.id.linear_language, 4);
+        viewIdMap.put(R.id.toolbar_language, 5);
+        viewIdMap.put(R.id.iv_back, 6);
+        viewIdMap.put(R.id.iv_done, 7);
+        viewIdMap.put(R.id.rcl_language, 8);
+        viewIdMap.put(R.id.tv_continue, 9);
+        viewIdMap.put(R.id.rl_ads, 10);
     }
 
     public long dirtyFlags = -1L;
@@ -54,7 +54,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
         if (includedView != null) {
             NativeAdBinder.requireViews((View) includedView);
         }
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

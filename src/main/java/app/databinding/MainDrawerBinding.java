@@ -22,13 +22,13 @@ public final class MainDrawerBinding extends BaseDrawerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.main, 1);
-        viewIdMap.put(R.ResourceIds.ll_toolbar, 2);
-        viewIdMap.put(R.ResourceIds.ivMenu, 3);
-        viewIdMap.put(R.ResourceIds.tv_title, 4);
-        viewIdMap.put(R.ResourceIds.iv_search, 5);
-        viewIdMap.put(R.ResourceIds.frameLayoutContent, 6);
-        viewIdMap.put(R.ResourceIds.nav_view, 7);
+        viewIdMap.put(R.id.main, 1);
+        viewIdMap.put(R.id.ll_toolbar, 2);
+        viewIdMap.put(R.id.ivMenu, 3);
+        viewIdMap.put(R.id.tv_title, 4);
+        viewIdMap.put(R.id.iv_search, 5);
+        viewIdMap.put(R.id.frameLayoutContent, 6);
+        viewIdMap.put(R.id.nav_view, 7);
     }
 
     public long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class MainDrawerBinding extends BaseDrawerBinding {
                 (TextView) bindings[4]);
         // Clears the root's plain tag; the keyed binding tag is set on view next.
         drawerLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

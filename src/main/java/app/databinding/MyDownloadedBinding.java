@@ -13,7 +13,7 @@ import com.video.livewalpaper.fluidwallpaper.R;
 public final class MyDownloadedBinding extends BaseMyDownloadedBinding {
 
   @Nullable
-  public static final a1.e_2.c_2 INCLUDES = new a1.e_2.c_2(3);
+  public static final a1.e_2.Includes INCLUDES = new a1.e_2.Includes(3);
 
   @Nullable
   public static final SparseIntArray VIEW_IDS;
@@ -37,7 +37,7 @@ public final class MyDownloadedBinding extends BaseMyDownloadedBinding {
     // Slot 1 must hold a BaseNoDownloadBinding and slot 2 a RecyclerView, or the casts throw.
     super(bindingComponent, root, (BaseNoDownloadBinding) bindings[1], (RecyclerView) bindings[2]);
     if (layoutNoDownload != null) {
-      layoutNoDownload.v = this;
+      layoutNoDownload.containingBinding = this;
     }
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

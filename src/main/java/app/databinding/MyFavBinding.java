@@ -13,7 +13,7 @@ import com.video.livewalpaper.fluidwallpaper.R;
 public final class MyFavBinding extends BaseMyFavBinding {
 
   @Nullable
-  public static final a1.e_2.c_2 INCLUDES = new a1.e_2.c_2(3);
+  public static final a1.e_2.Includes INCLUDES = new a1.e_2.Includes(3);
 
   @Nullable
   public static final SparseIntArray VIEW_IDS;
@@ -37,7 +37,7 @@ public final class MyFavBinding extends BaseMyFavBinding {
   private MyFavBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (BaseNoFavBinding) bindings[1], (RecyclerView) bindings[2]);
     if (layoutNoFav != null) {
-      layoutNoFav.v = this;
+      layoutNoFav.containingBinding = this;
     }
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

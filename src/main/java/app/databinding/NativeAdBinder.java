@@ -53,7 +53,7 @@ public final class NativeAdBinder {
         break missingId;
       }
 
-      id = com.welvora.ads.R.id.ad_unit_content;
+      id = R.id.ad_unit_content;
       // This must be a RelativeLayout here; NativeAdUnitBinder casts the same id to LinearLayout.
       RelativeLayout adUnitContent = (RelativeLayout) w2.a_2.a(id, rootView);
       if (adUnitContent == null) {

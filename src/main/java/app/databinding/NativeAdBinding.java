@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welvora.ads.R;
+import com.video.livewalpaper.fluidwallpaper.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 public final class NativeAdBinding extends BaseNativeAdBinding {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.BindingComponent;
 import binding.DataBindingBase;
 
-import com.welvora.ads.R;
+import com.video.livewalpaper.fluidwallpaper.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 

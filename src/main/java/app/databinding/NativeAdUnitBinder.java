@@ -46,7 +46,7 @@ public final class NativeAdUnitBinder {
         break missingId;
       }
 
-      id = com.welvora.ads.R.id.ad_unit_content;
+      id = R.id.ad_unit_content;
       // This must be a LinearLayout here; NativeAdBinder casts the same id to RelativeLayout.
       LinearLayout adUnitContent = (LinearLayout) w2.a_2.a(id, rootView);
       if (adUnitContent == null) {

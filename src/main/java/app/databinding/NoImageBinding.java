@@ -19,8 +19,8 @@ public final class NoImageBinding extends NoImageBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.layout_no_image, 1);
-        viewIdMap.put(R.ResourceIds.ll_add_image, 2);
+        viewIdMap.put(R.id.layout_no_image, 1);
+        viewIdMap.put(R.id.ll_add_image, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class NoImageBinding extends NoImageBaseBinding {
     private NoImageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

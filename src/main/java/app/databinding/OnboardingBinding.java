@@ -29,13 +29,13 @@ public final class OnboardingBinding extends BaseMainBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.view_pager2, 3);
-        viewIdMap.put(R.ResourceIds.rl_bottom, 4);
-        viewIdMap.put(R.ResourceIds.ll_circle, 5);
-        viewIdMap.put(R.ResourceIds.indicator_dot, 6);
-        viewIdMap.put(R.ResourceIds.tv_next, 7);
-        viewIdMap.put(R.ResourceIds.cv_next_new, 8);
-        viewIdMap.put(R.ResourceIds.relay_ads, 9);
+        viewIdMap.put(R.id.view_pager2, 3);
+        viewIdMap.put(R.id.rl_bottom, 4);
+        viewIdMap.put(R.id.ll_circle, 5);
+        viewIdMap.put(R.id.indicator_dot, 6);
+        viewIdMap.put(R.id.tv_next, 7);
+        viewIdMap.put(R.id.cv_next_new, 8);
+        viewIdMap.put(R.id.relay_ads, 9);
     }
 
     /**
@@ -53,14 +53,14 @@ public final class OnboardingBinding extends BaseMainBinding {
         super(bindingComponent, view, (CardView) bindings[8], (FrameLayout) bindings[1], (LinearLayout) bindings[5],
                 (RelativeLayout) bindings[9], (ConstraintLayout) bindings[4], (TextView) bindings[7],
                 (ViewPager2) bindings[3]);
-        frameContainer.setTag(null);
+        frameLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         Object includedView = bindings[2];
         // Slot 2 can be null, so requireViews runs only when the included view exists.
         if (includedView != null) {
             NativeAdBinder.requireViews((View) includedView);
         }
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

@@ -20,15 +20,15 @@ public final class SettingsBinding extends BaseSettingsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.llLanguage, 2);
-        viewIdMap.put(R.ResourceIds.imageView7, 3);
-        viewIdMap.put(R.ResourceIds.tvLanguage, 4);
-        viewIdMap.put(R.ResourceIds.tvLanguageCurrent, 5);
-        viewIdMap.put(R.ResourceIds.imageView8, 6);
-        viewIdMap.put(R.ResourceIds.llRate, 7);
-        viewIdMap.put(R.ResourceIds.llShare, 8);
-        viewIdMap.put(R.ResourceIds.llPolicy, 9);
-        viewIdMap.put(R.ResourceIds.tv_app_ver, 10);
+        viewIdMap.put(R.id.llLanguage, 2);
+        viewIdMap.put(R.id.imageView7, 3);
+        viewIdMap.put(R.id.tvLanguage, 4);
+        viewIdMap.put(R.id.tvLanguageCurrent, 5);
+        viewIdMap.put(R.id.imageView8, 6);
+        viewIdMap.put(R.id.llRate, 7);
+        viewIdMap.put(R.id.llShare, 8);
+        viewIdMap.put(R.id.llPolicy, 9);
+        viewIdMap.put(R.id.tv_app_ver, 10);
     }
 
     public long dirtyFlags = -1L;
@@ -45,9 +45,9 @@ public final class SettingsBinding extends BaseSettingsBinding {
                 (TextView) bindings[10], (TextView) bindings[5]);
         // Clears only the plain tags of the container and the root. The binding is stored below
         // under a keyed tag, which setTag(null) does not touch.
-        frameContainer.setTag(null);
+        frameLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

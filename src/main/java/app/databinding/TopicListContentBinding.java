@@ -19,7 +19,7 @@ public final class TopicListContentBinding extends TopicListBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ResourceIds.rcvTopic, 1);
+        viewIdMap.put(R.id.rcvTopic, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -33,7 +33,7 @@ public final class TopicListContentBinding extends TopicListBinding {
     private TopicListContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

@@ -17,14 +17,14 @@ import com.video.livewalpaper.fluidwallpaper.R;
 public final class VideoGalleryContentBinding extends VideoGalleryBinding {
 
     @Nullable
-    public static final a1.e_2.c_2 includedLayouts = new a1.e_2.c_2(3);
+    public static final a1.e_2.Includes includedLayouts = new a1.e_2.Includes(3);
     @Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
         includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_no_video}, new String[]{"layout_no_video"});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ResourceIds.rcvVideoGallery, 2);
+        viewIdMap.put(R.id.rcvVideoGallery, 2);
     }
 
     public long dirtyFlags = -1L;
@@ -39,12 +39,12 @@ public final class VideoGalleryContentBinding extends VideoGalleryBinding {
         a1.e_2 noVideoBinding = this.noVideoBinding;
         // The link back to this binding is set only when the included binding exists.
         if (noVideoBinding != null) {
-            noVideoBinding.v = this;
+            noVideoBinding.containingBinding = this;
         }
         // This is the only assignment of this final field, taken from the root in slot 0.
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         H();
     }
 

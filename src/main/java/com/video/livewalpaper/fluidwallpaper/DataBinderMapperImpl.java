@@ -7,7 +7,6 @@ import a1.e_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.applovin.impl.pu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ import app.databinding.ExploreContentBinding;
 import app.databinding.ImageGridContentBinding;
 import app.databinding.TopicPanelBinding;
 import app.databinding.LanguageBinding;
-import app.databinding.RecyclerViewBinding;
+import app.databinding.TopicRecyclerBinding;
 import app.databinding.TopicListContentBinding;
 import app.databinding.BaseCodeItemBinding;
 import app.databinding.HomeFullBinding;
@@ -169,265 +168,265 @@ public class DataBinderMapperImpl extends b_2 {
                     // The message names the layout and includes the tag that was received, so a
                     // mismatch between the inflated view and the requested layout id can be
                     // traced.
-                    throw new IllegalArgumentException(pu.a("The tag for activity_category is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
                 }
                 case 2: {
                     if("layout/activity_charging_screen_0".equals(tag)) {
                         return new ChargingBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_charging_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_charging_screen is invalid. Received: " + tag);
                 }
                 case 3: {
                     if("layout/activity_home_0".equals(tag)) {
                         return new MainDrawerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                 }
                 case 4: {
                     if("layout/activity_interest_0".equals(tag)) {
                         return new ImageGridContentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_interest is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_interest is invalid. Received: " + tag);
                 }
                 case 5: {
                     if("layout/activity_language_0".equals(tag)) {
                         return new LanguageBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 }
                 case 6: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new BaseCodeItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case 7: {
                     if("layout/activity_no_internet_0".equals(tag)) {
                         return new ErrorMessageBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_no_internet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_no_internet is invalid. Received: " + tag);
                 }
                 case 8: {
                     if("layout/activity_permission_0".equals(tag)) {
                         return new PermissionBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
                 case 9: {
                     if("layout/activity_search_0".equals(tag)) {
                         return new SearchBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
                 }
                 case 10: {
                     if("layout/activity_set_fluid_0".equals(tag)) {
                         return new WebFluidBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_set_fluid is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_set_fluid is invalid. Received: " + tag);
                 }
                 case 11: {
                     if("layout/activity_set_image_0".equals(tag)) {
                         return new DetailScreenBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_set_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_set_image is invalid. Received: " + tag);
                 }
                 case 12: {
                     if("layout/activity_set_video_0".equals(tag)) {
                         return new VideoDetailBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_set_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_set_video is invalid. Received: " + tag);
                 }
                 case 13: {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new ActivitySplashBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case 14: {
                     if("layout/activity_sucess_0".equals(tag)) {
                         return new ContentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_sucess is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_sucess is invalid. Received: " + tag);
                 }
                 case 15: {
                     if("layout/activity_topic_0".equals(tag)) {
                         return new WallpaperBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_topic is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_topic is invalid. Received: " + tag);
                 }
                 case 16: {
                     if("layout/activity_tutorial_0".equals(tag)) {
                         return new OnboardingBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for activity_tutorial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
                 }
                 case 17: {
                     if("layout/fragment__3_d_0".equals(tag)) {
                         return new TopicListContentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment__3_d is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment__3_d is invalid. Received: " + tag);
                 }
                 case 18: {
                     if("layout/fragment__4_d_0".equals(tag)) {
                         return new TopicPanelBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment__4_d is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment__4_d is invalid. Received: " + tag);
                 }
                 case 19: {
                     if("layout/fragment__4_k_0".equals(tag)) {
-                        return new RecyclerViewBinding(bindingComponent, view);
+                        return new TopicRecyclerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment__4_k is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment__4_k is invalid. Received: " + tag);
                 }
                 case 20: {
                     if("layout/fragment_categories_0".equals(tag)) {
                         return new HomeFullBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_categories is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_categories is invalid. Received: " + tag);
                 }
                 case 21: {
                     if("layout/fragment_grallery_0".equals(tag)) {
                         return new GalleryBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_grallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_grallery is invalid. Received: " + tag);
                 }
                 case 22: {
                     if("layout/fragment_history_0".equals(tag)) {
                         return new SearchHistoryBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
                 }
                 case 23: {
                     if("layout/fragment_image_grallery_0".equals(tag)) {
                         return new ImageGalleryBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_image_grallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_image_grallery is invalid. Received: " + tag);
                 }
                 case 24: {
                     if("layout/fragment_live_0".equals(tag)) {
                         return new TopicListBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_live is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
                 }
                 case 25: {
                     if("layout/fragment_magic_fluid_0".equals(tag)) {
                         return new FluidListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_magic_fluid is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_magic_fluid is invalid. Received: " + tag);
                 }
                 case 26: {
                     if("layout/fragment_my_collection_0".equals(tag)) {
                         return new CollectionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_my_collection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_my_collection is invalid. Received: " + tag);
                 }
                 case 27: {
                     if("layout/fragment_my_dowload_0".equals(tag)) {
                         return new MyDownloadedBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_my_dowload is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_my_dowload is invalid. Received: " + tag);
                 }
                 case 28: {
                     if("layout/fragment_my_fav_0".equals(tag)) {
                         return new MyFavBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_my_fav is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_my_fav is invalid. Received: " + tag);
                 }
                 case 29: {
                     if("layout/fragment_setting_0".equals(tag)) {
                         return new SettingsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
                 }
                 case 30: {
                     if("layout/fragment_video_grallery_0".equals(tag)) {
                         return new VideoGalleryContentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_video_grallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_video_grallery is invalid. Received: " + tag);
                 }
                 case 31: {
                     if("layout/fragment_vip_0".equals(tag)) {
                         return new LiveListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for fragment_vip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
                 }
                 case 32: {
                     if("layout/item_topic_0".equals(tag)) {
                         return new TopicProgressItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for item_topic is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
                 }
                 case 33: {
                     if("layout/item_wallpager_0".equals(tag)) {
                         return new WallpaperItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for item_wallpager is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_wallpager is invalid. Received: " + tag);
                 }
                 case 34: {
                     if("layout/layout_bottom_sheet_0".equals(tag)) {
                         return new UploadOptionsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_bottom_sheet is invalid. Received: " + tag);
                 }
                 case 35: {
                     if("layout/layout_bottom_sheet_video_0".equals(tag)) {
                         return new UploadOptionsAltBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_bottom_sheet_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_bottom_sheet_video is invalid. Received: " + tag);
                 }
                 case 36: {
                     if("layout/layout_bts_permission_0".equals(tag)) {
                         return new PermissionDialogBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_bts_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_bts_permission is invalid. Received: " + tag);
                 }
                 case 37: {
                     if("layout/layout_item_ads_intro_full_0".equals(tag)) {
                         return new LayoutItemAdsIntroFullBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_item_ads_intro_full is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_item_ads_intro_full is invalid. Received: " + tag);
                 }
                 case 38: {
                     if("layout/layout_item_ads_intro_full1_0".equals(tag)) {
                         return new NativeAdBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_item_ads_intro_full1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_item_ads_intro_full1 is invalid. Received: " + tag);
                 }
                 case 39: {
                     if("layout/layout_native_ads_item_category_0".equals(tag)) {
                         return new NativeAdBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_native_ads_item_category is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_native_ads_item_category is invalid. Received: " + tag);
                 }
                 case 40: {
                     if("layout/layout_no_download_0".equals(tag)) {
                         return new AddImageBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_no_download is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_no_download is invalid. Received: " + tag);
                 }
                 case 41: {
                     if("layout/layout_no_fav_0".equals(tag)) {
                         return new ExploreBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_no_fav is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_no_fav is invalid. Received: " + tag);
                 }
                 case 42: {
                     if("layout/layout_no_history_0".equals(tag)) {
                         return new ExploreContentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_no_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_no_history is invalid. Received: " + tag);
                 }
                 case 43: {
                     if("layout/layout_no_image_0".equals(tag)) {
                         return new NoImageBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_no_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_no_image is invalid. Received: " + tag);
                 }
                 case 44: {
                     if("layout/layout_no_video_0".equals(tag)) {
                         return new AddVideoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(pu.a("The tag for layout_no_video is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_no_video is invalid. Received: " + tag);
                 }
             }
         }
