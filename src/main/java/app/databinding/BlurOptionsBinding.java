@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalmetix.blur.blur_view.BlurConstraintLayout;
+import com.video.livewalpaper.fluidwallpaper.R;
 
 /**
  * Plain holder of views with no pending-binding state. It does not extend BaseDataBinding, so
@@ -33,5 +35,20 @@ public final class BlurOptionsBinding {
         this.blurRoot = blurRoot;
         this.llOne = llOne;
         this.llTwo = llTwo;
+    }
+
+    /** Binds layout_bts_chose; throws NullPointerException naming the first view it lacks. */
+    @NonNull
+    public static BlurOptionsBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.iv_one, R.id.iv_two, R.id.blur_root, R.id.ll_one, R.id.ll_two};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = w2.a_2.a(ids[i], rootView);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new BlurOptionsBinding((ConstraintLayout) rootView, (ImageView) views[0], (ImageView) views[1],
+                (BlurConstraintLayout) views[2], (LinearLayout) views[3], (LinearLayout) views[4]);
     }
 }

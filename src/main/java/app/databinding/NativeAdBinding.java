@@ -15,8 +15,6 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    // ad_unit_content comes from the ad library's R and the rest from the app's R; all keys must
-    // stay distinct.
     VIEW_IDS.put(R.id.ad_unit_content, 1);
     VIEW_IDS.put(com.video.livewalpaper.fluidwallpaper.R.id.ad_app_icon, 2);
     VIEW_IDS.put(com.video.livewalpaper.fluidwallpaper.R.id.ad_headline, 3);

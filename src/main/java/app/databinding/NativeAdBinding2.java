@@ -28,8 +28,6 @@ public final class NativeAdBinding2 extends NativeAdBase {
 
   static {
     VIEW_IDS = new SparseIntArray();
-    // This id comes from the ads library's R class imported above, while the rest use the app's R,
-    // so both resources must exist.
     VIEW_IDS.put(R.id.ad_unit_content, 1);
     VIEW_IDS.put(com.video.livewalpaper.fluidwallpaper.R.id.imgExit, 2);
     VIEW_IDS.put(com.video.livewalpaper.fluidwallpaper.R.id.ad_media, 3);
@@ -66,7 +64,6 @@ public final class NativeAdBinding2 extends NativeAdBase {
     RelativeLayout llAds = (RelativeLayout) bindings[5];
     // Slot 0 is not listed in VIEW_IDS, and its plain tag is cleared once it is bound.
     this.adView.setTag(null);
-    // The name is fully qualified because the imported R refers to the ads library.
     rootView.setTag(com.video.livewalpaper.fluidwallpaper.R.id.dataBinding, this);
     // This is called last, so the rebind is requested only after the fields and tags are set.
     invalidateAll();

@@ -1,14 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import binding.BaseDataBinding;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
+import com.video.livewalpaper.fluidwallpaper.R;
 
 /**
  * Holds the upload option views. The constructor takes the two crown icons before the three
@@ -35,5 +40,11 @@ public abstract class UploadOptionsAltBindingBase extends BaseDataBinding {
         this.llBts = llBts;
         this.llCamera = llCamera;
         this.llUploadImage = llUploadImage;
+    }
+
+    /** Inflates layout_bottom_sheet_video and returns its binding. */
+    @NonNull
+    public static UploadOptionsAltBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_bottom_sheet_video, root, attachToRoot);
     }
 }
