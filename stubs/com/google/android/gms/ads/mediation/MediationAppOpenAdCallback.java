@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' mediation app-open ad callback (a type only, used by app/ads/appopen).
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAppOpenAdCallback {
+}
