@@ -25,7 +25,7 @@ public final class ActivitySplashBinding extends ContainerBase {
 
   private ActivitySplashBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView, (FrameLayout) bindings[1]);
-    this.rootFrame.setTag(null);
+    this.bannerContainerView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     invalidateAll();

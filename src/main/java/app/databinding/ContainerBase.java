@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import binding.DataBindingBase;
 
 /**
- * Base exposing only the root FrameLayout, which subclasses pass in as rootFrame.
+ * Base exposing only the root FrameLayout, which subclasses pass in as rootFrame and callers read as bannerContainerView.
  */
 public abstract class ContainerBase extends DataBindingBase {
   public ContainerBase(Object _bindingComponent, View _root,
       FrameLayout rootFrame) {
     super(_root, 0, _bindingComponent);
-    this.rootFrame = rootFrame;
+    this.bannerContainerView = rootFrame;
   }
 
   @NonNull
-  public final FrameLayout rootFrame;
+  public final FrameLayout bannerContainerView;
 }
