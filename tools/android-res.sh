@@ -50,8 +50,11 @@ find "$aars" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E
   -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g'
 find "$aars" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
 
+# aapt v1 (API 29) predates the foreground service type "specialUse" (API 34): its copy of the
+# manifest leaves that attribute out (the manifest itself, which Robolectric reads, keeps it).
+sed 's/ android:foregroundServiceType="specialUse"//' "$base/src/main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
 "$aapt" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" \
+  -M "$out/AndroidManifest.xml" \
   -I "$framework" \
   "${res_args[@]}" \
   -A "$assets" \

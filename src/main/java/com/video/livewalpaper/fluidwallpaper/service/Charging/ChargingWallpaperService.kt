@@ -102,6 +102,12 @@ class ChargingWallpaperService : Service() {
         return START_STICKY
     }
 
+    companion object {
+        /** The call form the set-image screen uses; the same check as [ServiceUtil]. */
+        fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean =
+            ServiceUtil.isServiceRunning(context, serviceClass)
+    }
+
     object ServiceUtil {
         fun isServiceRunning(context: Context, serviceClass: Class<*>): Boolean {
             val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -63,7 +63,7 @@ class ChargingScreenActivity : BaseActivity<ChargingViewModel, BaseChargingBindi
         // background views as laid out.
         if (imagePath.endsWith(".jpg", true) || imagePath.endsWith(".jpeg", true) || imagePath.endsWith(".png", true)) {
             binding.bgVideoCharging.visibility = View.GONE
-            Glide.with(this).load(imagePath).b().into(binding.bgCharging)
+            Glide.with(this).load(imagePath).centerCrop().into(binding.bgCharging)
         } else if (imagePath.endsWith(".mp4", true)) {
             binding.bgCharging.visibility = View.INVISIBLE
             val bgVideoCharging = binding.bgVideoCharging
