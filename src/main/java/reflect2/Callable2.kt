@@ -1,5 +1,8 @@
 package reflect2
 
+import kotlin.reflect.KAnnotatedElement as Annotated
+import kotlin.reflect.KVisibility as Visibility
+
 /**
  * Shared surface of functions and properties. call takes arguments by position, callBy takes them
  * keyed by parameter.

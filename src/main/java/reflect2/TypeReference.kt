@@ -1,5 +1,9 @@
 package reflect2
 
+import kotlin.reflect.KAnnotatedElement as Annotated
+import kotlin.reflect.KClassifier as Classifier
+import kotlin.reflect.KTypeProjection as TypeProjection
+
 interface TypeReference : Annotated{
     /**
      * `true` if this type is marked as nullable.

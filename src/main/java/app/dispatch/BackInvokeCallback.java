@@ -4,9 +4,9 @@ import android.window.OnBackInvokedCallback;
 
 import back.BackHandler;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 invokes an Action. Every other type calls BackHandler.onBack, so the target must match
@@ -26,8 +26,8 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (type) {
             case 0:
-                Action onBackInvoked = (Action) target;
-                Checks.checkParameter(onBackInvoked, "$onBackInvoked");
+                Function0 onBackInvoked = (Function0) target;
+                Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.invoke();
                 break;
             default:

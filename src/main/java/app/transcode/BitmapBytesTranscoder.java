@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import l4.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encodes a bitmap as JPEG at quality 100. Both settings are final fields, so no call can change
@@ -21,12 +21,12 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
 
     @Override
     @Nullable
-    public final w_2<byte[]> transcode(@NonNull w_2<Bitmap> resource, @NonNull h_2 options) {
+    public final Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
         Bitmap bitmap = resource.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         bitmap.compress(format, quality, os);
         // Runs only after compress has finished reading the bitmap.
-        resource.a();
-        return new v4.b_2(os.toByteArray());
+        resource.recycle();
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(os.toByteArray());
     }
 }

@@ -7,11 +7,11 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l4.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import u4.u_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * Wraps a bitmap resource as a BitmapDrawable resource that uses the stored Resources.
@@ -25,8 +25,8 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
 
     @Override
     @Nullable
-    public final w_2<BitmapDrawable> transcode(@NonNull w_2<Bitmap> resource, @NonNull h_2 options) {
+    public final Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
         // A null resource gives null instead of a wrapper.
-        return resource == null ? null : new u_2(this.resources, resource);
+        return resource == null ? null : LazyBitmapDrawableResource.obtain(this.resources, resource);
     }
 }

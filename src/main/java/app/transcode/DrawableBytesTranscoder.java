@@ -7,16 +7,16 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l4.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
-    public final o4.c_2 bitmapPool;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-    public final ResourceTranscoder<y4.c_2, byte[]> gifTranscoder;
+    public final ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> gifTranscoder;
 
-    public DrawableBytesTranscoder(@NonNull o4.c_2 bitmapPool, @NonNull BitmapBytesTranscoder bitmapTranscoder, @NonNull GifBytesTranscoder gifTranscoder) {
+    public DrawableBytesTranscoder(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool, @NonNull BitmapBytesTranscoder bitmapTranscoder, @NonNull GifBytesTranscoder gifTranscoder) {
         this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
         this.gifTranscoder = gifTranscoder;
@@ -24,16 +24,16 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
 
     @Override
     @Nullable
-    public final w_2<byte[]> transcode(@NonNull w_2<Drawable> resource, @NonNull h_2 options) {
+    public final Resource<byte[]> transcode(@NonNull Resource<Drawable> resource, @NonNull Options options) {
         Drawable drawable = resource.get();
         if (drawable instanceof BitmapDrawable) {
             // A bitmap drawable is re-wrapped as a bitmap resource through the pool and encoded by
             // the bitmap transcoder.
-            return this.bitmapTranscoder.transcode(u4.e_2.b(((BitmapDrawable) drawable).getBitmap(), this.bitmapPool), options);
-        } else if (drawable instanceof y4.c_2) {
+            return this.bitmapTranscoder.transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), this.bitmapPool), options);
+        } else if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             // The unchecked cast holds because the instanceof check has just matched the
             // drawable's type.
-            return this.gifTranscoder.transcode((w_2<y4.c_2>) (w_2) resource, options);
+            return this.gifTranscoder.transcode((Resource<com.bumptech.glide.load.resource.gif.GifDrawable>) (Resource) resource, options);
         } else {
             // Any other drawable type yields null, so callers must handle a missing result.
             return null;

@@ -6,18 +6,18 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l4.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns the bytes of the GIF resource's data buffer as a byte array.
  */
-public final class GifBytesTranscoder implements ResourceTranscoder<y4.c_2, byte[]> {
+public final class GifBytesTranscoder implements ResourceTranscoder<com.bumptech.glide.load.resource.gif.GifDrawable, byte[]> {
     @Override
     @Nullable
-    public final w_2<byte[]> transcode(@NonNull w_2<y4.c_2> resource, @NonNull h_2 options) {
-        ByteBuffer buffer = resource.get().b.a.a.getData().asReadOnlyBuffer();
+    public final Resource<byte[]> transcode(@NonNull Resource<com.bumptech.glide.load.resource.gif.GifDrawable> resource, @NonNull Options options) {
+        ByteBuffer buffer = resource.get().getBuffer().asReadOnlyBuffer();
         byte[] bytes;
         AtomicReference bufferPool = h5.a_2.a;
         h5.a_2.b_2 wrapped = null;
@@ -41,6 +41,6 @@ public final class GifBytesTranscoder implements ResourceTranscoder<y4.c_2, byte
             readOnlyCopy.get(dest);
             bytes = dest;
         }
-        return new v4.b_2(bytes);
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(bytes);
     }
 }

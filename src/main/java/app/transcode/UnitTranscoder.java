@@ -3,9 +3,9 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l4.h_2;
+import com.bumptech.glide.load.Options;
 
-import n4.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Identity transcoder that hands back the same resource instance, without copying.
@@ -18,7 +18,7 @@ public final class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
 
     @Override
     @Nullable
-    public final w_2<Z> transcode(@NonNull w_2<Z> resource, @NonNull h_2 options) {
+    public final Resource<Z> transcode(@NonNull Resource<Z> resource, @NonNull Options options) {
         return resource;
     }
 }

@@ -960,7 +960,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
 
         @JvmStatic
         fun throwSubtypeNotRegistered(subClassName: String?, baseClass: ri.c_2<*>) {
-            val scope = "" + baseClass.e() + "'"
+            val scope = "" + baseClass.simpleName + "'"
             throw fj.k_2(
                 if (subClassName == null)
                     android.support.v4.media.a_2.f(
@@ -1355,7 +1355,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
                     context.packageName,
                     PackageManager.GET_SIGNATURES
                 )
-                val signatures = packageInfo.signatures
+                val signatures = packageInfo.signatures!!
                 val md = MessageDigest.getInstance("SHA1")
                 for (signature in signatures) {
                     md.update(signature.toByteArray())
@@ -1764,7 +1764,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             if (y % symbolInfo.e == 0) {
                 var borderX = 0
                 for (x in 0 until symbolInfo.d()) {
-                    symbol.c(borderX, matrixY, x % 2 == 0)
+                    symbol.set(borderX, matrixY, x % 2 == 0)
                     borderX++
                 }
                 matrixY++
@@ -1772,13 +1772,13 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             var matrixX = 0
             for (x in 0 until dataWidth) {
                 if (x % symbolInfo.d == 0) {
-                    symbol.c(matrixX, matrixY, true)
+                    symbol.set(matrixX, matrixY, true)
                     matrixX++
                 }
-                symbol.c(matrixX, matrixY, matrix.d[matrix.c * y + x].toInt() == 1)
+                symbol.set(matrixX, matrixY, matrix.d[matrix.c * y + x].toInt() == 1)
                 matrixX++
                 if (x % symbolInfo.d == symbolInfo.d - 1) {
-                    symbol.c(matrixX, matrixY, y % 2 == 0)
+                    symbol.set(matrixX, matrixY, y % 2 == 0)
                     matrixX++
                 }
             }
@@ -1786,7 +1786,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             if (y % symbolInfo.e == symbolInfo.e - 1) {
                 var borderX = 0
                 for (x in 0 until symbolInfo.d()) {
-                    symbol.c(borderX, matrixY, true)
+                    symbol.set(borderX, matrixY, true)
                     borderX++
                 }
                 matrixY++
@@ -1794,8 +1794,8 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         // scale into an output of at least 200 x 200
-        val inputWidth = symbol.b
-        val inputHeight = symbol.c
+        val inputWidth = symbol.width
+        val inputHeight = symbol.height
         val outputWidth = Math.max(200, inputWidth)
         val outputHeight = Math.max(200, inputHeight)
         val multiple = Math.min(outputWidth / inputWidth, outputHeight / inputHeight)
@@ -1816,7 +1816,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         for (inputY in 0 until inputHeight) {
             var outputX = leftPadding
             for (inputX in 0 until inputWidth) {
-                if (symbol.a(inputX, inputY).toInt() == 1) {
+                if (symbol.get(inputX, inputY).toInt() == 1) {
                     output.c(outputX, outputY, multiple, multiple)
                 }
                 outputX += multiple

@@ -2,7 +2,8 @@ package barcode.writer;
 
 import app.util.q_2;
 
-import common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.EnumMap;
 

@@ -1,6 +1,7 @@
 package barcode.writer;
 
-import common.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.EnumMap;
 
