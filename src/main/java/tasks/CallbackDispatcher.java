@@ -53,10 +53,10 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import runtime.Checks;
-import runtime.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
-import core.UnitType;
+import kotlin.Unit;
 
 // Runs one of several deferred callbacks, chosen by the action id given at construction.
 public final class CallbackDispatcher implements Runnable {
@@ -85,14 +85,14 @@ public final class CallbackDispatcher implements Runnable {
             case 0:
                 androidx.room.e_2 client = (androidx.room.e_2) this.first;
                 String[] tables = (String[]) this.second;
-                Checks.checkNotNullParameter(client, "this$0");
-                Checks.checkNotNullParameter(tables, "$tables");
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 androidx.room.c_2 tracker = client.b;
                 // Observers are notified with a fresh array from Arrays.copyOf, so later writes to
                 // the caller's array do not change what they receive.
                 String[] tableNames = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                Checks.checkNotNullParameter(tableNames, "tables");
+                Intrinsics.checkNotNullParameter(tableNames, "tables");
                 // The whole walk over the observer map holds tracker.k's monitor, so other code
                 // that locks the same object cannot run until every wrapper has been notified.
                 synchronized (tracker.k) {
@@ -103,7 +103,7 @@ public final class CallbackDispatcher implements Runnable {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) entries.next();
-                        Checks.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         androidx.room.c_2.c_3 observer = (androidx.room.c_2.c_3) entry.getKey();
                         androidx.room.c_2.d_2 wrapper = (androidx.room.c_2.d_2) entry.getValue();
                         observer.getClass();
@@ -112,14 +112,14 @@ public final class CallbackDispatcher implements Runnable {
                             wrapper.b(tableNames);
                         }
                     }
-                    UnitType unit = UnitType.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     return;
                 }
             case 1:
                 InterceptedDatabase database = (InterceptedDatabase) this.first;
                 String query = (String) this.second;
-                Checks.checkNotNullParameter(database, "this$0");
-                Checks.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
                 database.getClass();
                 throw null;
             case 2:
@@ -149,8 +149,8 @@ public final class CallbackDispatcher implements Runnable {
                 // body goes to reportCrash instead of propagating.
                 if (!CrashShield.isReported(indexing.IndexingScheduler.class)) {
                     try {
-                        Checks.checkNotNullParameter(scheduler, "this$0");
-                        Checks.checkNotNullParameter(indexingTask, "$indexingTask");
+                        Intrinsics.checkNotNullParameter(scheduler, "this$0");
+                        Intrinsics.checkNotNullParameter(indexingTask, "$indexingTask");
                         try {
                             Timer timer = scheduler.timer;
                             // Any earlier timer is cancelled first, so only one timer keeps
@@ -186,11 +186,11 @@ public final class CallbackDispatcher implements Runnable {
                 eventprocessing.EventProcessingManager manager = eventprocessing.EventProcessingManager.INSTANCE;
                 if (!CrashShield.isReported(eventprocessing.EventProcessingManager.class)) {
                     try {
-                        Checks.checkNotNullParameter(applicationId, "$applicationId");
-                        Checks.checkNotNullParameter(event, "$event");
+                        Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(event, "$event");
                         eventprocessing.RemoteEventService service = eventprocessing.RemoteEventService.INSTANCE;
                         // The single event is sent as a one-element list.
-                        List events = ListUtils.listOf(event);
+                        List events = CollectionsKt.listOf(event);
                         // A failure while sending is reported under RemoteEventService's class and
                         // is caught here, so it never reaches the outer catch for
                         // EventProcessingManager.

@@ -1,0 +1,5 @@
+// Stand-in for an ironSource / LevelPlay SDK internal under its obfuscated name (no ironSource SDK here): a data type.
+package com.ironsource;
+
+public class co {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ironSource / LevelPlay SDK internal under its obfuscated name (no ironSource SDK here): a listener callback; its calls do nothing here.
+package com.ironsource;
+
+public class ek {
+    public static void v(ek listener, com.unity3d.mediation.LevelPlayAdError error) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Unity Ads / LevelPlay SDK type (no Unity SDK here): UnityAds with its show completion states.
+package com.unity3d.ads;
+
+public final class UnityAds {
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+}

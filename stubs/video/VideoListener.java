@@ -1,0 +1,11 @@
+// Stand-in for ExoPlayer's VideoRendererEventListener and its EventDispatcher under the names the
+// leftover code uses.
+package video;
+
+public interface VideoListener {
+    void onSizeChanged(FrameSize size);
+
+    class Dispatcher {
+        public VideoListener listener;
+    }
+}
