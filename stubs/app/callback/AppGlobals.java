@@ -4,8 +4,18 @@ package app.callback;
 
 public final class AppGlobals {
     public static String applicationId;
+    public static boolean isFeatureEnabled;
 
     public static String getApplicationId() {
         return applicationId;
+    }
+
+    public static String appId() {
+        return applicationId;
+    }
+
+    /** Whether the SDK logs this behaviour; no Facebook SDK logging runs here. */
+    public static boolean isLoggingEnabled(LogBehavior behavior) {
+        return false;
     }
 }

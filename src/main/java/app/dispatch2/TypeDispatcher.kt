@@ -1,7 +1,7 @@
 package app.dispatch2
 
 import app.anim.AnimationHelper
-import app.base.MoreObjects
+import com.google.common.base.MoreObjects
 import app.bridge.CloudBridgeCallback
 import app.bridge.CloudBridgeSettings
 import app.callback.ApiRequest
@@ -53,7 +53,7 @@ import com.applovin.impl.tl
 import com.facebook.internal.s_2
 import com.facebook.internal.w0_2
 import com.facebook.internal.x_2
-import com.google.common.collect.i2_2
+import com.google.common.collect.ImmutableList
 
 import java.io.File
 import java.io.IOException
@@ -67,7 +67,6 @@ import org.json.JSONException
  */
 class TypeDispatcher(val tag: Int) :
     ListenerSet.Event,
-    Transition.e_2,
     Mapper,
     s_2.a_2,
     EventStore.Function,
@@ -92,8 +91,8 @@ class TypeDispatcher(val tag: Int) :
         return result
     }
 
-    override fun c(listener: Transition.d_2, transition: Transition) {
-        listener.d()
+    fun c(listener: Transition.TransitionListener, transition: Transition) {
+        listener.onTransitionPause(transition)
     }
 
     override fun invoke(listener: Any?) {
@@ -147,7 +146,7 @@ class TypeDispatcher(val tag: Int) :
                 val list: List<TrackFormat> = BundleUtil.fromBundleList(
                     TrackFormat.CREATOR,
                     bundle.getParcelableArrayList<Bundle>(Integer.toString(0, 36)),
-                    i2_2.f
+                    ImmutableList.of()
                 )
                 return TrackGroup(*list.toTypedArray())
             }
@@ -209,7 +208,7 @@ class TypeDispatcher(val tag: Int) :
                         request.executeAsync()
                     } catch (e: JSONException) {
                         CloudBridgeSettings.tag as String
-                        AppUtils.describe(e)
+                        AppUtils.stackTraceToString(e)
                         AppGlobals.isLoggingEnabled(behavior)
                     }
                 }
@@ -218,7 +217,7 @@ class TypeDispatcher(val tag: Int) :
                 // sends the stored error reports, oldest first by the comparator, at most 1000
                 if (enabled) {
                     if (UserSettings.isEnabled() && !w0_2.y()) {
-                        val reportDir = AppUtils.reportDirectory()
+                        val reportDir = AppUtils.getCacheInstrumentDir()
                         // A missing report directory gives an empty list, so sendReports is still
                         // called with an empty array.
                         val files: Array<File> = if (reportDir == null) {
@@ -244,7 +243,7 @@ class TypeDispatcher(val tag: Int) :
                             array.put(list[i])
                             i++
                         }
-                        AppUtils.sendReports("error_reports", array, ErrorReportCallback(list, 0))
+                        AppUtils.postInstruments("error_reports", array, ErrorReportCallback(list, 0))
                     }
                 }
             }

@@ -16,7 +16,9 @@ object RestrictiveRules {
     private val TAG = RestrictiveRules::class.java.canonicalName
     private val rules = ArrayList<Rule>()
     private val processEventNames = CopyOnWriteArraySet<String>()
-    private var loaded = false
+    var enabled = false
+    val instance: RestrictiveRules
+        get() = this
 
     /**
      * Maps each parameter name to the rule type that getMatchedRuleType returns.
