@@ -1,8 +1,11 @@
 package start
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.data.DataItemFilter
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,9 +19,18 @@ import java.time.Duration
  * The app's start under Robolectric, its host here (README, "Start"): the catalogue stand-in
  * server comes up, Robolectric creates App from the manifest, the manifest's launcher activity is
  * launched and the main looper runs; every activity the app starts is launched in turn and printed.
+ * On a first run the onboarding screens wait for a person: the taps below stand in for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
+    /** Per screen, the views a person taps to go on (a list's first row where the view is a list). */
+    private val firstRunTaps = mapOf(
+        "LanguageActivity" to listOf("rcl_language", "tv_continue", "iv_done"),
+        "TutorialScreenActivity" to listOf("tv_next", "tv_next", "tv_next", "tv_next"),
+        "PermissionActivity" to listOf("tv_continue"),
+        "InterestActivity" to listOf("img_anime", "img_festival", "iv_done"),
+    )
+
     @Test
     fun start() {
         val server = catalogue.CatalogueServer.start(8089)
@@ -30,10 +42,11 @@ class AppStart {
             while (intent != null && screens < 12) {
                 @Suppress("UNCHECKED_CAST")
                 val activityClass = Class.forName(intent.component!!.className) as Class<out Activity>
-                Robolectric.buildActivity(activityClass, intent).setup()
+                val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
                 println("START: reached ${activityClass.simpleName}")
                 screens++
-                intent = runUntilNextActivity(app)
+                intent = runUntilNextActivity(app, 3000)
+                    ?: tapThrough(app, activity, firstRunTaps[activityClass.simpleName].orEmpty())
             }
             println("START: catalogue items ${DataItemFilter.dataItems?.size ?: 0}")
         } finally {
@@ -41,9 +54,20 @@ class AppStart {
         }
     }
 
+    private fun tapThrough(app: Application, activity: Activity, taps: List<String>): Intent? {
+        for (name in taps) {
+            val view = activity.findViewById<View>(activity.resources.getIdentifier(name, "id", activity.packageName))
+            if (view == null || !view.isShown) continue
+            println("START:   tap $name")
+            (if (view is RecyclerView) view.getChildAt(0) else view)?.performClick()
+            runUntilNextActivity(app, 1000)?.let { return it }
+        }
+        return null
+    }
+
     /** Runs the main looper (app time and real time for the network) until an activity starts. */
-    private fun runUntilNextActivity(app: android.app.Application): Intent? {
-        repeat(300) {
+    private fun runUntilNextActivity(app: Application, millis: Long): Intent? {
+        repeat((millis / 100).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(10)
