@@ -5,6 +5,8 @@ package audio;
 public interface AudioListener {
     void onDisabled(decoder.DecoderStats stats);
 
+    void onFormatChanged(formats.TrackFormat format, decoder.ReuseDecision decision);
+
     class Dispatcher {
         public AudioListener listener;
     }

@@ -18,4 +18,9 @@ public final class AppGlobals {
     public static boolean isLoggingEnabled(LogBehavior behavior) {
         return false;
     }
+
+    /** The application context (the one FacebookSdk keeps: y_2.j). */
+    public static android.content.Context getAppContext() {
+        return y_2.j;
+    }
 }

@@ -5,4 +5,7 @@ interface SqlQuery {
     fun getQuery(): String
 
     fun bind(statement: SqlProgram)
+
+    /** The SQL text (the form tasks/DeferredCallback reads it in). */
+    fun prepare(): String = getQuery()
 }

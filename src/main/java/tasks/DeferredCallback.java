@@ -19,7 +19,6 @@ import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.facebook.internal.u_2;
 import com.facebook.login.z_2;
-import com.ironsource.dw;
 import com.ironsource.hq;
 import com.ironsource.ri_2;
 import com.ironsource.rk$a;
@@ -176,7 +175,7 @@ public final class DeferredCallback implements Runnable {
             case 15:
                 Future future = (Future) this.first;
                 Context activityContext = (Context) this.second;
-                ui.LoadingDialog progressDialog = (ui.LoadingDialog) this.third;
+                dialog.LoadingDialog progressDialog = (dialog.LoadingDialog) this.third;
                 runtime.Checks.checkNotNullParameter(activityContext, "$context");
                 runtime.Checks.checkNotNullParameter(progressDialog, "$progressDialog");
                 // Only an unfinished future is cancelled, with interruption allowed. The dialog
@@ -184,7 +183,7 @@ public final class DeferredCallback implements Runnable {
                 // context must be an Activity or the cast fails.
                 if (!future.isDone()) {
                     future.cancel(true);
-                    ((Activity) activityContext).runOnUiThread(new dw(progressDialog, 5));
+                    ((Activity) activityContext).runOnUiThread(new app.dispatch.DispatchRunnable(progressDialog, 20));
                     return;
                 }
                 return;

@@ -46,4 +46,10 @@ public final class w0_2 {
     public static JSONObject o() {
         return null;
     }
+
+    /** The app's name: its label, or the package name when it has none. */
+    public static String m(android.content.Context context) {
+        CharSequence label = context.getApplicationInfo().loadLabel(context.getPackageManager());
+        return label != null ? label.toString() : context.getPackageName();
+    }
 }

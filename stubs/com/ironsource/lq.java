@@ -1,0 +1,6 @@
+// Stand-in for an ironSource / LevelPlay SDK internal under its obfuscated name (no ironSource SDK here): an
+// adapter-side type (lq).
+package com.ironsource;
+
+public class lq {
+}
