@@ -7,4 +7,10 @@ public class bk {
 
     public static void p(bk listener, com.unity3d.mediation.LevelPlayAdInfo info) {
     }
+
+    public static void o(bk listener, com.unity3d.mediation.LevelPlayAdError error) {
+    }
+
+    public static void h(bk listener, com.unity3d.mediation.LevelPlayAdInfo info) {
+    }
 }

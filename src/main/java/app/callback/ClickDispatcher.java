@@ -21,7 +21,7 @@ import app.download.DownloadFragment;
 import app.util.AnalyticsLogger;
 import app.wallpaper.ui.WallpaperAppViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import popup.PermissionDialog;
+import dialog.PermissionDialog;
 import ui.dialog.ChooseImageSheet;
 import app.callback.s0_2;
 import app.callback.y_2;

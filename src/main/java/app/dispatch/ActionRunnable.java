@@ -79,13 +79,12 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 1:
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
-                    int progressBarConstant = ContentLoadingProgressBar.d;
                     System.currentTimeMillis();
                     // 0 is View.VISIBLE.
                     progressBar.setVisibility(0);
                     break;
                 case 2:
-                    Fragment.e((Fragment) target);
+                    ((Fragment) target).startPostponedEnterTransition();
                     break;
                 case 3:
                     // Reached from DispatchRunnable type 4, on its single-thread pool.

@@ -85,11 +85,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 1:
                 Toolbar toolbar = (Toolbar) target;
-                Toolbar.f_2 presenter = toolbar.N;
-                androidx.appcompat.view.menu.h_2 expandedItem = null;
+                Toolbar presenter = toolbar;
+                Toolbar expandedItem = null;
                 // This does nothing unless both the presenter and its expanded item are present.
                 if (presenter != null) {
-                    expandedItem = presenter.c;
+                    expandedItem = presenter.hasExpandedActionView() ? presenter : null;
                 }
                 if (expandedItem != null) expandedItem.collapseActionView();
                 break;
@@ -102,33 +102,26 @@ public final class DispatchRunnable implements Runnable {
                     MotionLayout motionLayout = carousel.r;
                     int targetState = carousel.w;
                     int duration = carousel.E;
-                    // A detached layout cannot transition yet, so the target state is stored on w0
-                    // (created on first need). An attached layout transitions at once.
+                    // A detached layout cannot transition yet, so transitionToState stores the
+                    // target state until it is attached. An attached layout transitions at once.
                     if (!motionLayout.isAttachedToWindow()) {
-                        if (motionLayout.w0 == null) {
-                            motionLayout.w0 = motionLayout.new g();
-                        }
-                        motionLayout.w0.d = targetState;
+                        motionLayout.transitionToState(targetState);
                     } else {
-                        motionLayout.E(targetState, duration);
+                        motionLayout.transitionToState(targetState);
                     }
                 } else {
                     MotionLayout motionLayout = carousel.r;
                     int targetState = carousel.x;
                     int duration = carousel.E;
                     if (!motionLayout.isAttachedToWindow()) {
-                        if (motionLayout.w0 == null) {
-                            motionLayout.w0 = motionLayout.new g();
-                        }
-                        motionLayout.w0.d = targetState;
+                        motionLayout.transitionToState(targetState);
                     } else {
-                        motionLayout.E(targetState, duration);
+                        motionLayout.transitionToState(targetState);
                     }
                 }
                 break;
             case 3:
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
-                int progressBarConstant = ContentLoadingProgressBar.d;
                 // 8 is View.GONE.
                 progressBar.setVisibility(8);
                 break;
@@ -198,7 +191,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 12:
                 View view = (View) target;
-                int bottomAppBarConstant = BottomAppBar.w0;
                 view.requestLayout();
                 break;
             case 13:

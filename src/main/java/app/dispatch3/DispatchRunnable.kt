@@ -63,7 +63,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
                 val owner = target as m_2
                 val task = argument as m_2.a_2
                 if (owner.b.contains(task)) {
-                    android.support.v4.media.b_2.b(task.a, task.c.mView)
+                    android.support.v4.media.b_2.b(task.a, task.c.view)
                 }
             }
             1 -> {

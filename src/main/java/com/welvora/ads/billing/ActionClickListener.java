@@ -8,14 +8,14 @@ import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActiv
 import app.categories.CategoriesFragment;
 import app.collection.CollectionFragment;
 import app.crash.CrashShield;
-import databinding.CategoriesBinding;
-import databinding.CollectionBinding;
+import app.databinding.HomeContentBinding;
+import app.databinding.CollectionBase;
 import ui.dialog.ChooseActionSheet;
 import ui.dialog.MediaBottomSheetDialog;
 import wallpaper3.FavouriteFragment;
-import function.Action;
+import kotlin.jvm.functions.Function0;
 import loading.Loader;
-import popup.PermissionDialog;
+import dialog.PermissionDialog;
 import textfield.StateHolder;
 import app.data.ViewUtilsKt;
 
@@ -48,7 +48,7 @@ implements View.OnClickListener {
                                             if (code != 10) {
                                                 if (code != 11) {
                                                     // ignores clicks that come within 500 ms of the last handled one
-                                                    Action action = (Action) this.target;
+                                                    Function0 action = (Function0) this.target;
                                                     if (System.currentTimeMillis() - ViewUtilsKt.lastClickTime >= 500L) {
                                                         action.invoke();
                                                         ViewUtilsKt.lastClickTime = System.currentTimeMillis();
@@ -61,11 +61,11 @@ implements View.OnClickListener {
                                                 return;
                                             }
                                             CollectionFragment collectionFragment = (CollectionFragment) this.target;
-                                            ((CollectionBinding) collectionFragment.getDataBinding()).vpCollection.setCurrentItem(0);
+                                            ((CollectionBase) collectionFragment.getDataBinding()).vpCollection.setCurrentItem(0);
                                             return;
                                         }
                                         CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                                        ((CategoriesBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(0);
+                                        ((HomeContentBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(0);
                                         return;
                                     }
                                     SetImageActivity setImageActivity = (SetImageActivity) this.target;

@@ -29,11 +29,10 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import app.categories.CategoriesFragment;
-import databinding.CategoriesBinding;
 import app.databinding.HomeContentBinding;
 import ui.dialog.ChooseImageSheet;
 import sheet.ConfirmSheet;
-import sheet.DownloadDialog;
+import dialog.LoadingDialog;
 import textfield.ClearableField;
 import textfield.PasswordToggle;
 
@@ -58,7 +57,7 @@ implements View.OnClickListener {
             }
             case 11: {
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                ((CategoriesBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(3);
+                ((HomeContentBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(3);
                 return;
             }
             case 10: {
@@ -67,7 +66,7 @@ implements View.OnClickListener {
                 String videoUrl = setVideoActivity.videoUrl;
                 String fileName = android.support.v4.media.a_2.f(timestamp, ".mp4");
                 VideoPathCallback callback = new VideoPathCallback(setVideoActivity);
-                Dialog dialog = new DownloadDialog(setVideoActivity);
+                Dialog dialog = new LoadingDialog(setVideoActivity);
                 dialog.show();
                 // the video is saved under Downloads/Wallpaper4k
                 File downloadsDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -79,7 +78,7 @@ implements View.OnClickListener {
                 if (file.exists()) {
                     dialog.dismiss();
                     String absolutePath = file.getAbsolutePath();
-                    callback.onResult(absolutePath);
+                    callback.onPathReady(absolutePath);
                 } else {
                     Future future = Executors.newSingleThreadExecutor().submit(new sy(videoUrl, file, setVideoActivity, dialog, callback, 2));
                     Executors.newScheduledThreadPool(1)
@@ -91,7 +90,7 @@ implements View.OnClickListener {
             }
             case 9: {
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                ((HomeContentBinding) homeActivity.getDataBinding()).drawerLayout.u();
+                ((app.databinding.BaseDrawerBinding) homeActivity.getBinding()).drawerLayout.openDrawer(androidx.core.view.GravityCompat.START);
                 return;
             }
             case 8: {

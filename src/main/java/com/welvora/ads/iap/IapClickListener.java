@@ -34,12 +34,12 @@ import app.databinding.CollectionBase;
 
 import app.internal.Checks;
 
-import ui.rating.RatingDialog;
+import dialogs.RatingDialog;
 
-import ui.popup.PermissionDialog;
+import dialog.PermissionDialog;
 
 import app.categories.CategoriesFragment;
-import app.image.ImageFragment;
+import gallery.ImageFragment;
 import app.collection.CollectionFragment;
 
 import app.wallpaper.ui.WallpaperAppViewModel;
@@ -71,8 +71,7 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 2: {
                 SearchView searchView = (SearchView) this.target;
-                int i2 = SearchView.F;
-                searchView.k();
+                searchView.show();
                 return;
             }
             case 3: {
@@ -223,7 +222,7 @@ public final class IapClickListener implements View.OnClickListener {
             }
             default: {
                 CollectionFragment collectionFragment = (CollectionFragment) this.target;
-                int i13 = CollectionFragment.START_PAGE;
+                int i13 = CollectionFragment.startPage;
                 Checks.checkNotNullParameter(collectionFragment, "this$0");
                 ((CollectionBase) collectionFragment.getDataBinding()).vpCollection.setCurrentItem(1);
                 return;

@@ -1,0 +1,13 @@
+// Stand-in for the Facebook SDK's device login dialog (obfuscated h_2; no Facebook SDK here): o()
+// and l() end the login, which never starts here; n is an R8 class-init leftover.
+package com.facebook.login;
+
+public class h_2 {
+    public static int n;
+
+    public void o() {
+    }
+
+    public void l() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK task type under the name the leftover dispatch code uses.
+package playback;
+
+public class PlaybackSession {
+}
