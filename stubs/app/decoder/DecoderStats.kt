@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's DecoderCounters under the name the leftover dispatch3 code uses.
+// The name under which the leftover app/dispatch3 code names ExoPlayer's DecoderCounters.
 package app.decoder
 
-class DecoderStats
+typealias DecoderStats = com.google.android.exoplayer2.decoder.DecoderCounters
