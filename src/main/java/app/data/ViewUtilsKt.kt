@@ -37,3 +37,6 @@ fun View.showView() = showView(this)
 
 @JvmName("setOnDebouncedViewClickListenerExtension")
 fun View.setOnDebouncedViewClickListener(onClick: (View) -> Unit) = setOnDebouncedViewClickListener(this, onClick)
+
+@JvmName("setOnDebouncedClickListenerExtension")
+fun View.setOnDebouncedClickListener(onClick: () -> Unit) = setOnDebouncedClickListener(this, onClick)

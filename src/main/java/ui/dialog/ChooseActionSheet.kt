@@ -18,7 +18,7 @@ import com.video.livewalpaper.fluidwallpaper.R
 
 class ChooseActionSheet(
     private val onSetCharging: () -> Unit,
-    private val onSetWallpaper: () -> Unit,
+    @JvmField val onSetWallpaper: () -> Unit,
     private val onDismiss: () -> Unit,
     private val onRewardIconSetup: (BlurOptionsBinding) -> Unit
 ) : BottomSheetDialogFragment() {
@@ -33,7 +33,7 @@ class ChooseActionSheet(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(ChooseActionShowListener(dialog as BottomSheetDialog))
+        dialog.setOnShowListener(BottomSheetShowListener(dialog as BottomSheetDialog, 0))
         return dialog
     }
 
@@ -63,8 +63,8 @@ class ChooseActionSheet(
         onRewardIconSetup(binding!!)
 
         binding!!.apply {
-            icRewardCharging.isVisible = !chargingHidden
-            icRewardWallpaper.isVisible = !wallpaperHidden
+            ivOne.isVisible = !chargingHidden
+            ivTwo.isVisible = !wallpaperHidden
 
             blurRoot.blurController.initBlur()
             blurRoot.blurController.startBlur()
@@ -74,6 +74,7 @@ class ChooseActionSheet(
             }
             llTwo.setOnClickListener {
                 onSetWallpaper.invoke()
+                dismiss()
             }
             // Keeps the sheet's content above the system bars
             ViewCompat.setOnApplyWindowInsetsListener(rootLayout) { v, insets ->
@@ -94,12 +95,24 @@ class ChooseActionSheet(
      * records the state for later views.
      */
     fun hideChargingIcon() {
-        binding?.icRewardCharging?.isVisible = false
+        binding?.ivOne?.isVisible = false
         chargingHidden = true
     }
 
     fun hideWallpaperIcon() {
-        binding?.icRewardWallpaper?.isVisible = false
+        binding?.ivTwo?.isVisible = false
         wallpaperHidden = true
+    }
+
+    /** Forgets the hide requests, so the next refresh or view shows both reward icons again. */
+    fun reset() {
+        chargingHidden = false
+        wallpaperHidden = false
+    }
+
+    /** Applies the recorded hide requests to the icons of a sheet that is showing. */
+    fun refresh() {
+        binding?.ivOne?.isVisible = !chargingHidden
+        binding?.ivTwo?.isVisible = !wallpaperHidden
     }
 }

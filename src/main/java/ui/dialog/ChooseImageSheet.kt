@@ -16,22 +16,22 @@ import app.databinding.ItemPreviewBinding
 
 class ChooseImageSheet(
     private val imagePath: String,
-    private val onLockSelected: (Boolean) -> Unit,
+    @JvmField val onLockSelected: (Boolean) -> Unit,
     private val onMainSelected: (Boolean) -> Unit,
-    private val onSetNow: () -> Unit,
+    @JvmField val onChoose: () -> Unit,
     private val onDismissCallback: () -> Unit
 ) : BottomSheetDialogFragment() {
 
     /**
      * Both choices start unselected for each instance and are not saved in the Bundle.
      */
-    private var lockScreenSelected = false
+    @JvmField var lockScreenSelected = false
     private var mainScreenSelected = false
-    private var binding: ItemPreviewBinding? = null
+    @JvmField var binding: ItemPreviewBinding? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(ChooseImageShowListener(dialog as BottomSheetDialog))
+        dialog.setOnShowListener(BottomSheetShowListener(dialog as BottomSheetDialog, 0))
         return dialog
     }
 
@@ -63,22 +63,27 @@ class ChooseImageSheet(
 
         binding!!.tvTitle.setOnClickListener {
             // Passes no selection state. The caller has to track it from the two toggle callbacks.
-            onSetNow.invoke()
+            dismiss()
+            onChoose.invoke()
         }
         binding!!.llFirst.setOnClickListener {
             // The state flips before the callback, so it receives the new value. The first tap
             // reports true and the second reports false.
             lockScreenSelected = !lockScreenSelected
+            binding!!.ivFirst.setImageResource(if (lockScreenSelected) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
             onLockSelected.invoke(lockScreenSelected)
         }
 
         binding!!.llSecond.setOnClickListener {
             mainScreenSelected = !mainScreenSelected
+            binding!!.ivSecond.setImageResource(if (mainScreenSelected) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
             onMainSelected.invoke(mainScreenSelected)
         }
     }
 
     override fun getTheme(): Int = R.style.DialogTheme
 
-
+    companion object {
+        const val defaultValue = 0
+    }
 }

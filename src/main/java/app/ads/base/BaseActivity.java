@@ -15,16 +15,23 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.video.livewalpaper.fluidwallpaper.R;
+import com.google.android.gms.ads.LoadAdError;
+import com.welvora.ads.callback.RewardCallback;
 import com.welvora.ads.service.AdmobApi;
+import com.welvora.ads.util.Admob;
 import com.welvora.ads.util.AdsConsentManager;
 import com.welvora.ads.util.manager.banner.BannerBuilder;
 import com.welvora.ads.util.manager.banner.BannerManager;
+import com.welvora.ads.util.manager.collapse_banner_ads.CollapseBannerBuilder;
+import com.welvora.ads.util.manager.collapse_banner_ads.CollapseBannerManager;
 import com.welvora.ads.util.manager.native_ad.NativeBuilder;
 import com.welvora.ads.util.manager.native_ad.NativeManager;
 
 import java.util.List;
 
 import app.data.RemoteConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base of every screen: inflates {@link #getLayoutId()} through data binding, creates the
@@ -107,5 +114,43 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
         BannerBuilder builder = new BannerBuilder();
         builder.setListId(AdmobApi.getInstance().getListIDByName("banner_all"));
         new BannerManager(activity, owner, builder, "banner_all");
+    }
+
+    /** The collapsible banner of a detail screen goes into its include_collapse_banner container. */
+    public void loadCollapsibleBanner() {
+        View container = findViewById(R.id.include_collapse_banner);
+        if (container == null || !adAllowed(this, "collapse_view", container)) {
+            return;
+        }
+        CollapseBannerBuilder builder = new CollapseBannerBuilder();
+        builder.setListId(AdmobApi.getInstance().getListIDByName("collapse_view"));
+        new CollapseBannerManager(this, container, this, builder, "collapse_view");
+    }
+
+    /**
+     * Shows a rewarded ad, then runs the action once the reward is earned. An ad that cannot load
+     * does not hold the user back: the action runs then too.
+     */
+    public void showRewardThenAction(Activity activity, Function0<Unit> action) {
+        final boolean[] granted = {false};
+        Admob.getInstance().loadAndShowReward(activity, AdmobApi.getInstance().getListIDByName("rewarded_setnow"),
+                new RewardCallback() {
+                    @Override
+                    public void onUserEarnedReward() {
+                        granted[0] = true;
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        granted[0] = true;
+                    }
+
+                    @Override
+                    public void onNextAction() {
+                        if (granted[0]) {
+                            action.invoke();
+                        }
+                    }
+                });
     }
 }

@@ -1,13 +1,14 @@
 package app.wallpaper.setimage
 
+import androidx.lifecycle.Observer
 import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
 
 class FavoriteIconUpdater(
     private val activity: SetImageActivity
-) : Function1<MutableList<WallpaperAppModel>, Unit> {
-    override fun invoke(wallpapers: MutableList<WallpaperAppModel>) {
+) : Observer<List<WallpaperAppModel>> {
+    override fun onChanged(wallpapers: List<WallpaperAppModel>) {
         // An entry counts only if it is a favorite and its url, imagePath or videoPath equals the
         // current path.
         val isFavorite = if (wallpapers.isEmpty()) false else wallpapers.any {

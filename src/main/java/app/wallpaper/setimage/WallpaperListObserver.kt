@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref
 class WallpaperListObserver(
     private val pathHolder: Ref.ObjectRef<String>,
     private val activity: SetImageActivity
-) : Observer<MutableList<WallpaperAppModel>> {
+) : Observer<List<WallpaperAppModel>> {
     /**
      * Runs for one emission only, since it unregisters itself at the end.
      */
-    override fun onChanged(wallpapers: MutableList<WallpaperAppModel>) {
+    override fun onChanged(wallpapers: List<WallpaperAppModel>) {
         // A match is a downloaded entry whose url equals the current path, or any entry whose
         // imagePath equals it.
         val targetWallpaper = wallpapers.find {

@@ -1,12 +1,13 @@
 package app.wallpaper.setimage
 
+import androidx.lifecycle.Observer
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
 
 class WallpaperPresenceChecker(
     private val activity: SetImageActivity
-) : Function1<MutableList<WallpaperAppModel>, Unit> {
-    override fun invoke(wallpapers: MutableList<WallpaperAppModel>) {
+) : Observer<List<WallpaperAppModel>> {
+    override fun onChanged(wallpapers: List<WallpaperAppModel>) {
         // Null fields on the current wallpaper are skipped, so two null values never count as a
         // match.
         val exists = if (wallpapers.isEmpty()) false else wallpapers.any {

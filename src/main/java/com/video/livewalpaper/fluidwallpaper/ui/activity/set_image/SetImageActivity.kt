@@ -12,6 +12,7 @@ import android.os.Environment
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -20,12 +21,13 @@ import app.wallpaper.setimage.FavoriteIconUpdater
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.ShowWallpaperDialogAction
 import app.wallpaper.setimage.WallpaperListObserver
 import app.wallpaper.setimage.WallpaperPresenceChecker
-import com.welvora.ads.billing.b_2
-import com.welvora.ads.iap.a_2
+import com.welvora.ads.billing.ActionClickListener
+import com.welvora.ads.iap.IapClickListener
 import com.welvora.ads.organic.TechManager
 import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.AppOpenManager
 import com.applovin.impl.lv
+import app.wallpaper.setimage.SplashRedirect
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -39,17 +41,15 @@ import com.video.livewalpaper.fluidwallpaper.service.Charging.ChargingWallpaperS
 import com.video.livewalpaper.fluidwallpaper.ui.activity.success.SuccessActivity
 import app.databinding.DetailBannerBase
 import dialogs.ConsentDialog
-import dialogs.LoadingDialog
+import dialog.LoadingDialog
 import dialogs.RewardDialog
 import ui.dialog.ChooseActionSheet
 import ui.dialog.ChooseImageSheet
-import tasks.DownloadTimeoutTask
-import ti.j_2
-import ti.p_2
+import tasks.DeferredCallback
 import utils.AppGlobals
 import app.data.PreferencesHelper
 import app.data.RemoteConfig
-import utils.setOnDebouncedClickListener
+import app.data.setOnDebouncedClickListener
 import app.wallpaper.ui.WallpaperAppViewModel
 import app.wallpaper.ui.WallpaperViewModelFactory
 import java.io.File
@@ -58,6 +58,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen for one image passed in the "PATH" extra. Lets the user set it as a wallpaper, use it as
@@ -101,7 +102,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         }
         // This block runs in both branches, so the service is started even while the overlay
         // permission request is still pending.
-        if (!ChargingWallpaperService.isServiceRunning(
+        if (!ChargingWallpaperService.ServiceUtil.isServiceRunning(
                 activity,
                 ChargingWallpaperService::class.java
             )
@@ -145,6 +146,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         }
     }
 
+    @JvmField
     var imagePath = ""
     var imageUrl = ""
     var remoteUrl = ""
@@ -188,6 +190,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         Log.d(logTag, "onResume: ")
     }
 
+    @JvmField
     var isPendingAction: Boolean = false
 
     override fun initData() {
@@ -208,7 +211,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
         }
 
-        viewModel.wallpaperList.observe(this, WallpaperListObserver(this))
+        viewModel.videoWallpapers.observe(this, WallpaperListObserver(Ref.ObjectRef(), this))
         // observeForever keeps delivering regardless of lifecycle, unlike the two observe calls
         // bound to this activity.
         viewModel.categories.observeForever(FavoriteIconUpdater(this))
@@ -217,7 +220,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         if (!TechManager.getInstance().isTech(this)) {
             loadCollapsibleBanner()
         } else {
-            loadBannerAd(this, this, binding.collapsibleBannerContainerView)
+            loadBannerAd(this, this, binding.includeCollapseBanner as FrameLayout)
         }
 
         // Initialize chooseImage
@@ -267,7 +270,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     }
                 }
             }, {
-                binding.animationView.visibility = View.VISIBLE
+                binding.llBts.visibility = View.VISIBLE
                 isChargingMode = true
             })
 
@@ -332,7 +335,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     } else {
                         val dialog = ConsentDialog(
                             this,
-                            ShowWallpaperDialogAction(this)
+                            SplashRedirect(this)
                         )
                         dialog.setCancelable(true)
                         dialog.show()
@@ -362,7 +365,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                                 // Per-image preference key ending in "_WALLPAPER". A stored true
                                 // skips the reward dialog. The same expression is built in the
                                 // consent branch, so the two must stay identical.
-                                val key = (j_2.b1(p_2.J1(10, imagePath), ".", "") + "_" + "WALLPAPER")
+                                val key = (imagePath.takeLast(10).replace(".", "") + "_" + "WALLPAPER")
 
 
                                 if (PreferencesHelper.getBooleanPreference(key, false)) {
@@ -390,7 +393,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                             if (RemoteConfig.getBoolean(this, "rewarded_setnow")) {
 
 
-                                val key = (j_2.b1(p_2.J1(10, imagePath), ".", "") + "_" + "WALLPAPER")
+                                val key = (imagePath.takeLast(10).replace(".", "") + "_" + "WALLPAPER")
 
 
                                 if (PreferencesHelper.getBooleanPreference(key, false)) {
@@ -399,7 +402,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                                 } else {
                                     RewardDialog(
                                         this,
-                                        ShowWallpaperGrantAction(this, chooseImage)
+                                        ShowWallpaperDialogAction(this, chooseImage)
                                     ).show()
                                     isChargingMode = true
                                 }
@@ -415,7 +418,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     } else {
                         val dialog = ConsentDialog(
                             this,
-                            ShowWallpaperDialogAction(this)
+                            SplashRedirect(this)
                         )
                         dialog.setCancelable(true)
                         dialog.show()
@@ -426,12 +429,12 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
             }, {
                 if (isChargingMode) {
 
-                    binding.animationView.visibility = View.VISIBLE
+                    binding.llBts.visibility = View.VISIBLE
                 }
             }, { sheetBinding ->
                 if (wallpaper.url == null) {
-                    sheetBinding.chargingRewardIcon.visibility = View.GONE
-                    sheetBinding.wallpaperRewardIcon.visibility = View.GONE
+                    sheetBinding.ivOne.visibility = View.GONE
+                    sheetBinding.ivTwo.visibility = View.GONE
                 } else {
                     // Hides each reward icon once its flag is set, but only while both remote
                     // flags are on.
@@ -454,8 +457,8 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     if (!RemoteConfig.getBoolean(this, "rewarded_setnow")
                         || TechManager.getInstance().isTech(this)
                     ) {
-                        sheetBinding.chargingRewardIcon.visibility = View.GONE
-                        sheetBinding.wallpaperRewardIcon.visibility = View.GONE
+                        sheetBinding.ivOne.visibility = View.GONE
+                        sheetBinding.ivTwo.visibility = View.GONE
                         rewardedShown = true
                         interstitialShown = true
                     }
@@ -478,10 +481,10 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         }
 
 
-        binding.loadingView.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
 
         // Load the image into ImageView
-        Glide.with(this).load(imagePath).b()
+        Glide.with(this).load(imagePath).centerCrop()
             .listener(object : RequestListener<Drawable> {
                 // Returning false lets Glide still handle the target. The loading view is hidden
                 // on both success and failure, so it never stays visible after the request ends.
@@ -491,7 +494,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.loadingView.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     return false
                 }
 
@@ -502,21 +505,21 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.loadingView.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
                     return false
                 }
             })
-            .into(binding.imgWallpaper)
+            .into(binding.imgBackground)
 
-        binding.animationView.u.g()
-        binding.animationView.u.f()
+        binding.llBts.blurController.initBlur()
+        binding.llBts.blurController.startBlur()
 
-        binding.btnAction.setOnClickListener(b_2(this, 8))
+        binding.ivBack.setOnClickListener(ActionClickListener(this, 8))
 
         // Set Wallpaper button listener
         binding.tvSetNow.setOnDebouncedClickListener {
 
-            binding.animationView.visibility = View.GONE
+            binding.llBts.visibility = View.GONE
             actionSheet.show(supportFragmentManager, "")
             FirebaseAnalytics.getInstance(this)
                 .let { AnalyticsLogger.logEvent(it, "set_wallpaper_click") }
@@ -546,18 +549,18 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                 progressDialog.dismiss()
 
                 // An existing file is reported as downloaded without fetching again.
-                DownloadClickAction(this).onDownloaded(file.absolutePath)
+                ImagePickCallback(this).onPathReady(file.absolutePath)
             } else {
 
                 val future = Executors.newSingleThreadExecutor()
-                    .submit(lv(imageUrl, file, this, progressDialog, DownloadClickAction(this)))
+                    .submit(lv(imageUrl, file, this, progressDialog, ImagePickCallback(this)))
 
                 // The timeout task is scheduled 60 seconds after submission whether or not the
                 // download has already finished. It receives the future and the dialog.
                 val scheduler = Executors.newScheduledThreadPool(1)
 
                 scheduler.schedule(
-                    DownloadTimeoutTask(
+                    DeferredCallback(
                         15,
                         future,
                         this,
@@ -572,7 +575,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
         }
         // Share button listener
-        binding.icShare.setOnDebouncedClickListener {
+        binding.ivShare.setOnDebouncedClickListener {
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
             val eventBundle = Bundle().apply {
             }
@@ -613,7 +616,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
             }
         }
 
-        binding.btnBack.setOnClickListener(a_2(this, 7))
+        binding.ivHeart.setOnClickListener(IapClickListener(this, 7))
 
     }
     /**
@@ -627,6 +630,12 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
     var actionSheet = ChooseActionSheet({}, {}, {}, {})
 
     val logTag = "SetImageActivity"
+
+    /** After a download: the image is local now, so it can be set but not downloaded again. */
+    fun showLoadSucceed() {
+        binding.tvSetNow.visibility = View.VISIBLE
+        binding.tvDownload.visibility = View.GONE
+    }
     val wallpaperChangeReceiver = WallpaperChangeReceiver()
 
     companion object {

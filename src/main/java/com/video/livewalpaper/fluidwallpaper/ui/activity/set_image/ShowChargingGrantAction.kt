@@ -11,7 +11,7 @@ class ShowChargingGrantAction( private val activity: SetImageActivity) : () -> U
                 activity.imagePath.takeLast(10).replace(".", "")
             }_CHARGING")
             // The flag is stored before starting, then the sheet closes.
-            SetImageActivity.startChargingWallpaper(activity)
+            activity.startChargingWallpaper(activity)
             activity.actionSheet.dismiss()
         }
     }

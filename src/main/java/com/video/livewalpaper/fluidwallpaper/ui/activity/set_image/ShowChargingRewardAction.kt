@@ -12,7 +12,7 @@ class ShowChargingRewardAction(private val activity: SetImageActivity) : () -> U
             }_CHARGING")
             // The flag is set first, so a reward earned here counts even if starting the wallpaper
             // fails.
-            SetImageActivity.startChargingWallpaper(activity)
+            activity.startChargingWallpaper(activity)
             activity.actionSheet.dismiss()
         }
     }

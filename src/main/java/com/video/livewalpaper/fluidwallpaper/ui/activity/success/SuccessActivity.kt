@@ -4,7 +4,7 @@ import app.ads.base.BaseActivity
 import app.databinding.BaseTopContentBinding
 import com.welvora.ads.service.AdmobApi
 import com.video.livewalpaper.fluidwallpaper.R
-import model.SuccessViewModel
+import app.base.CoreBase as SuccessViewModel
 
 class SuccessActivity : BaseActivity<SuccessViewModel, BaseTopContentBinding>() {
 
@@ -16,7 +16,7 @@ class SuccessActivity : BaseActivity<SuccessViewModel, BaseTopContentBinding>() 
     }
 
     override fun initData() {
-        val frameLayout = binding.frAds
+        val frameLayout = binding.frameLayout
         // The ID list is looked up under the same name passed to showLargeNativeAd, so keep the
         // two strings matching.
         val listStringNativeFloor = AdmobApi.getInstance().getListIDByName("native_success")
@@ -39,4 +39,8 @@ class SuccessActivity : BaseActivity<SuccessViewModel, BaseTopContentBinding>() 
         return R.layout.activity_sucess
     }
     override fun getViewModelClass(): Class<SuccessViewModel> = SuccessViewModel::class.java
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }
