@@ -3,6 +3,7 @@ package ui.dialog
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -42,7 +43,7 @@ class BottomSheetShowListener(
                     bottomSheet.layoutParams = it
                 }
 
-                behavior.K(-1)
+                behavior.maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
             }
         }
     }

@@ -65,11 +65,11 @@ class SetImageActivityTest {
     private fun choose(activity: SetImageActivity, vararg rows: Int) {
         activity.binding.tvSetNow.performClick()
         ShadowLooper.idleMainLooper()
-        activity.actionSheet.requireView().findViewById<View>(R.id.ll_two).performClick()
+        activity.actionSheet.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
         ShadowLooper.idleMainLooper()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ChooseImageSheet>().single().requireView()
-        rows.forEach { sheet.findViewById<View>(it).performClick() }
-        sheet.findViewById<View>(R.id.tv_title).performClick()
+        rows.forEach { sheet.findViewById<View>(it)!!.performClick() }
+        sheet.findViewById<View>(R.id.tv_title)!!.performClick()
     }
 
     private fun assertSet(path: String, home: Boolean, lock: Boolean, vararg rows: Int) {
@@ -149,8 +149,8 @@ class SetImageActivityTest {
         val activity = open(remote)
         activity.binding.tvSetNow.performClick()
         ShadowLooper.idleMainLooper()
-        activity.actionSheet.requireView().findViewById<View>(R.id.ll_two).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_watch).performClick()
+        activity.actionSheet.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_watch)!!.performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is ChooseImageSheet } }
         assertTrue(PreferencesHelper.getBooleanPreference(remote.takeLast(10).replace(".", "") + "_WALLPAPER", false))
     }
