@@ -104,10 +104,9 @@ class ChooseActionSheet(
         wallpaperHidden = true
     }
 
-    /** Forgets the hide requests, so the next refresh or view shows both reward icons again. */
+    /** Lets the screen set the reward icons up again on a sheet that is showing. */
     fun reset() {
-        chargingHidden = false
-        wallpaperHidden = false
+        binding?.let(onRewardIconSetup)
     }
 
     /** Applies the recorded hide requests to the icons of a sheet that is showing. */
