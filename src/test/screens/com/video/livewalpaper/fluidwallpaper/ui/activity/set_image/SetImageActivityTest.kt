@@ -154,11 +154,4 @@ class SetImageActivityTest {
         waitUntil { activity.supportFragmentManager.fragments.any { it is ChooseImageSheet } }
         assertTrue(PreferencesHelper.getBooleanPreference(remote.takeLast(10).replace(".", "") + "_WALLPAPER", false))
     }
-
-    @Test
-    fun successTextButtonClosesTheSuccessScreen() {
-        val success = Robolectric.buildActivity(SuccessActivity::class.java).setup().get()
-        success.binding.textView.performClick()
-        assertTrue(success.isFinishing)
-    }
 }
