@@ -34,7 +34,8 @@ import java.util.concurrent.FutureTask
 @Config(application = android.app.Application::class)
 class SetImageActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val remote = "http://127.0.0.1:${CatalogueServer.DEFAULT_PORT}/media/ocean_reef.png"
+    // Each test opens its own catalogue image, so no test sees another's stored row.
+    private fun remote(name: String) = "http://127.0.0.1:${CatalogueServer.DEFAULT_PORT}/media/$name"
     private lateinit var local: String
 
     @Before
@@ -88,7 +89,7 @@ class SetImageActivityTest {
     @Test
     fun homeSetsACatalogueImageOnTheHomeScreen() {
         app.getSharedPreferences("ads_consent", 0).edit().putBoolean("consent_result", true).commit()
-        CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use { assertSet(remote, true, false, R.id.ll_second) }
+        CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use { assertSet(remote("ocean_whale.png"), true, false, R.id.ll_second) }
     }
 
     @Test
@@ -104,11 +105,12 @@ class SetImageActivityTest {
         activity.binding.ivHeart.performClick()
         waitUntil { rows(activity) { it.viewModel.categories }.any { it.imagePath == local && it.isFavorite } }
         activity.binding.ivHeart.performClick()
-        waitUntil { rows(activity) { it.viewModel.categories }.isEmpty() }
+        waitUntil { rows(activity) { it.viewModel.categories }.none { it.imagePath == local } }
     }
 
     @Test
     fun downloadWritesTheFileAndMarksItDownloaded() = CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use {
+        val remote = remote("ocean_reef.png")
         val activity = open(remote)
         waitUntil { rows(activity) { it.viewModel.allWallpapers }.any { it.url == remote } }
         activity.binding.tvDownload.performClick()
@@ -123,7 +125,7 @@ class SetImageActivityTest {
 
     @Test
     fun failedDownloadClosesItsDialog() {
-        val activity = open(remote) // nothing listens on the port
+        val activity = open(remote("space_orbit.png")) // nothing listens on the port
         activity.binding.tvDownload.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         waitUntil { !ShadowDialog.getLatestDialog().isShowing }
@@ -132,7 +134,7 @@ class SetImageActivityTest {
 
     @Test
     fun downloadTimeoutCancelsTheDownloadAndClosesItsDialog() {
-        val activity = open(remote)
+        val activity = open(remote("space_rocket.png"))
         val dialog = LoadingDialog(activity).apply { show() }
         val download = FutureTask<Unit> { }
         DeferredCallback(15, download, activity, dialog).run()
@@ -146,6 +148,7 @@ class SetImageActivityTest {
         app.getSharedPreferences("ads_consent", 0).edit().putBoolean("consent_result", true).commit()
         RemoteConfig.setBoolean(app, "show_ads", true)
         RemoteConfig.setBoolean(app, "rewarded_setnow", true)
+        val remote = remote("forest_cubes.png")
         val activity = open(remote)
         activity.binding.tvSetNow.performClick()
         ShadowLooper.idleMainLooper()
