@@ -102,7 +102,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         }
         // This block runs in both branches, so the service is started even while the overlay
         // permission request is still pending.
-        if (!ChargingWallpaperService.ServiceUtil.isServiceRunning(
+        if (!ChargingWallpaperService.isServiceRunning(
                 activity,
                 ChargingWallpaperService::class.java
             )
