@@ -16,7 +16,7 @@ import com.video.livewalpaper.fluidwallpaper.R
 @Suppress("NAME_SHADOWING")
 class LanguageAdapter(
     private val context: Context,
-    private val items: ArrayList<LanguageModel>?,
+    val items: MutableList<LanguageModel>?,
     private val iClickLanguage: LanguageClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
@@ -35,10 +35,10 @@ class LanguageAdapter(
             // isCheck is never changed here, so a new selection shows only after the models are
             // updated and rebound.
             holder.cardView.setOnClickListener {
-                iClickLanguage.onclickResultListener(itemLanguage)
+                iClickLanguage.onLanguageSelected(itemLanguage)
             }
             holder.radioButton.setOnClickListener {
-                iClickLanguage.onclickResultListener(itemLanguage)
+                iClickLanguage.onLanguageSelected(itemLanguage)
             }
             // Rows are recycled, so both branches set the background and check state. Without the
             // else branch, a reused row could keep a previous row's highlight.
@@ -72,10 +72,10 @@ class LanguageAdapter(
          * Views are looked up once per holder, not on every bind.
          */
         init {
-            avatar = itemView.findViewById(R.id.img_avatar)
-            title = itemView.findViewById(R.id.tv_title)
-            radioButton = itemView.findViewById(R.id.rb_language)
-            cardView = itemView.findViewById(R.id.relay_english)
+            avatar = itemView.findViewById(R.id.img_avatar)!!
+            title = itemView.findViewById(R.id.tv_title)!!
+            radioButton = itemView.findViewById(R.id.rb_language)!!
+            cardView = itemView.findViewById(R.id.relay_english)!!
         }
     }
 }

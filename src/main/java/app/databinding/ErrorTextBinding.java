@@ -9,13 +9,13 @@ import a1.e_2;
 
 public abstract class ErrorTextBinding extends e_2 {
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvTryAgain;
 
   /**
    * tvContent is stored as given; the subclass decides which slot supplies it.
    */
   public ErrorTextBinding(Object _bindingComponent, View _root, TextView tvContent) {
     super(_root, 0, _bindingComponent);
-    this.tvContent = tvContent;
+    this.tvTryAgain = tvContent;
   }
 }

@@ -11,23 +11,23 @@ import androidx.annotation.NonNull;
 public abstract class ImageGridBinding extends a1.e_2 {
 
     @NonNull
-    public final android.widget.FrameLayout frameRoot;
+    public final android.widget.FrameLayout frAds;
     @NonNull
-    public final android.widget.RelativeLayout relayTop;
+    public final android.widget.RelativeLayout imgAbstract;
     @NonNull
-    public final android.widget.RelativeLayout relayTopStart;
+    public final android.widget.RelativeLayout imgAnimal;
     @NonNull
-    public final android.widget.RelativeLayout relayTopEnd;
+    public final android.widget.RelativeLayout imgAnime;
     @NonNull
-    public final android.widget.RelativeLayout relayMiddle;
+    public final android.widget.RelativeLayout imgCar;
     @NonNull
-    public final android.widget.RelativeLayout relayBottom;
+    public final android.widget.RelativeLayout imgFestival;
     @NonNull
-    public final android.widget.RelativeLayout relayBottomStart;
+    public final android.widget.RelativeLayout imgFlower;
     @NonNull
-    public final android.widget.RelativeLayout relayBottomEnd;
+    public final android.widget.RelativeLayout imgGirl;
     @NonNull
-    public final android.widget.ImageView imageBadge;
+    public final android.widget.ImageView ivDone;
 
     /**
      * The parameter names need not match the layout ids; the subclass decides which slot feeds
@@ -38,14 +38,14 @@ public abstract class ImageGridBinding extends a1.e_2 {
                                android.widget.RelativeLayout relayBottomStart, android.widget.RelativeLayout relayBottomEnd, android.widget.ImageView imageBadge) {
         // Passes 0 to the super constructor, as every base here does except VideoGalleryBinding.
         super(_root, 0, _bindingComponent);
-        this.frameRoot = frameRoot;
-        this.relayTop = relayTop;
-        this.relayTopStart = relayTopStart;
-        this.relayTopEnd = relayTopEnd;
-        this.relayMiddle = relayMiddle;
-        this.relayBottom = relayBottom;
-        this.relayBottomStart = relayBottomStart;
-        this.relayBottomEnd = relayBottomEnd;
-        this.imageBadge = imageBadge;
+        this.frAds = frameRoot;
+        this.imgAbstract = relayTop;
+        this.imgAnimal = relayTopStart;
+        this.imgAnime = relayTopEnd;
+        this.imgCar = relayMiddle;
+        this.imgFestival = relayBottom;
+        this.imgFlower = relayBottomStart;
+        this.imgGirl = relayBottomEnd;
+        this.ivDone = imageBadge;
     }
 }

@@ -50,7 +50,7 @@ public final class ImageGridContentBinding extends ImageGridBinding {
                 (RelativeLayout) bindings[10], (RelativeLayout) bindings[6], (RelativeLayout) bindings[8],
                 (RelativeLayout) bindings[7], (RelativeLayout) bindings[9], (RelativeLayout) bindings[11],
                 (ImageView) bindings[5]);
-        frameRoot.setTag(null);
+        frAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         Object includedView = bindings[2];
         // Slot 2 can be null, so requireViews runs only when the included view exists.

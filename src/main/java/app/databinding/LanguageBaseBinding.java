@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 public abstract class LanguageBaseBinding extends a1.e_2 {
 
     @NonNull
-    public final android.widget.FrameLayout linearLanguage;
+    public final android.widget.FrameLayout frAds;
     @NonNull
-    public final android.widget.FrameLayout toolbarLanguage;
+    public final android.widget.FrameLayout frAdsBanner;
     @NonNull
     public final android.widget.ImageView ivBack;
     @NonNull
@@ -27,8 +27,8 @@ public abstract class LanguageBaseBinding extends a1.e_2 {
                                   android.widget.ImageView ivBack, android.widget.ImageView ivDone, androidx.recyclerview.widget.RecyclerView languageList,
                                   android.widget.TextView tvContinue) {
         super(_root, 0, _bindingComponent);
-        this.linearLanguage = linearLanguage;
-        this.toolbarLanguage = toolbarLanguage;
+        this.frAds = linearLanguage;
+        this.frAdsBanner = toolbarLanguage;
         this.ivBack = ivBack;
         this.ivDone = ivDone;
         this.languageList = languageList;

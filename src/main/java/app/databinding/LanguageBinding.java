@@ -46,8 +46,8 @@ public final class LanguageBinding extends LanguageBaseBinding {
                 (TextView) bindings[9]);
         // Clears the plain tags of both frames and the root. The binding itself goes under a keyed
         // tag below.
-        linearLanguage.setTag(null);
-        toolbarLanguage.setTag(null);
+        frAds.setTag(null);
+        frAdsBanner.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         Object includedView = bindings[3];
         // Slot 3 can be null, so requireViews runs only when the included view exists.

@@ -15,19 +15,19 @@ import binding.BaseDataBinding;
  */
 public abstract class PermissionBindingBase extends BaseDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frAds;
     @NonNull
     public final ImageView switchCamera;
     @NonNull
-    public final TextView continueText;
+    public final TextView tvContinue;
     @NonNull
     public final TextView permissionNameText;
 
     public PermissionBindingBase(Object _bindingComponent, View _root, FrameLayout container, ImageView switchCamera, TextView continueText, TextView permissionNameText) {
         super(_root, 0, _bindingComponent);
-        this.container = container;
+        this.frAds = container;
         this.switchCamera = switchCamera;
-        this.continueText = continueText;
+        this.tvContinue = continueText;
         this.permissionNameText = permissionNameText;
     }
 }

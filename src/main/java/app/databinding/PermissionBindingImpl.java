@@ -39,7 +39,7 @@ public final class PermissionBindingImpl extends PermissionBindingBase {
     // Views are mapped once and handed over here.
     private PermissionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5], (TextView) bindings[7], (TextView) bindings[4]);
-        super.container.setTag((Object) null);
+        super.frAds.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);
         // Only a view mapped into slot 2 goes to requireViews; an empty slot is skipped.
         Object adView = bindings[2];

@@ -166,6 +166,8 @@ class LanguageActivity : BaseActivity<LanguageFragment, LanguageBaseBinding>(), 
     }
 
     override fun initViews() {
+        binding.ivDone.setOnDebouncedViewClickListener { ivDone(it) }
+        binding.tvContinue.setOnDebouncedViewClickListener { ivDone(it) }
     }
 
     /**

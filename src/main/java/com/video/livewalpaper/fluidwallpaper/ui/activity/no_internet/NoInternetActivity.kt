@@ -1,15 +1,18 @@
 package com.video.livewalpaper.fluidwallpaper.ui.activity.no_internet
 
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.os.Build
 import android.provider.Settings
 import androidx.activity.OnBackPressedCallback
 import app.ads.base.BaseActivity
 import app.base2.AppBaseActivity
-import extensions.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import app.databinding.ErrorTextBinding
 import com.welvora.ads.util.AppOpenManager
 import com.video.livewalpaper.fluidwallpaper.R
+import com.video.livewalpaper.fluidwallpaper.ui.activity.splash.SplashActivity
 
 class NoInternetActivity : BaseActivity<AppBaseActivity, ErrorTextBinding>() {
 
@@ -32,7 +35,24 @@ class NoInternetActivity : BaseActivity<AppBaseActivity, ErrorTextBinding>() {
         binding.tvTryAgain.setOnDebouncedViewClickListener { openWifiSettings() }
     }
 
+    private var networkReceiver: NetworkReceiver? = null
+
     override fun initData() {
+        // Once a network is back, the splash (the screen that sent us here) starts again.
+        networkReceiver = NetworkReceiver { connected ->
+            if (connected) {
+                startActivity(Intent(this, SplashActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                finish()
+            }
+        }
+        @Suppress("DEPRECATION")
+        registerReceiver(networkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+    }
+
+    override fun onDestroy() {
+        networkReceiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     private fun openWifiSettings() {

@@ -10,10 +10,10 @@ import android.provider.Settings
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import analytics.logEvent
+import app.util.AnalyticsLogger.logEvent
 import app.ads.base.BaseActivity
 import app.data.RemoteConfig
-import extensions.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import app.databinding.PermissionBindingBase
 import com.welvora.ads.service.AdmobApi
 import com.welvora.ads.util.AppOpenManager

@@ -1,0 +1,9 @@
+package language
+
+/** Told which row of the language list was tapped (LanguageAdapter calls it, LanguageActivity implements it). */
+interface LanguageSelectListener {
+    fun onLanguageSelected(language: LanguageModel)
+}
+
+/** The adapter's name for the same listener. */
+typealias LanguageClickListener = LanguageSelectListener
