@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
@@ -15,6 +16,7 @@ import com.video.livewalpaper.fluidwallpaper.App
 import com.video.livewalpaper.fluidwallpaper.ui.activity.home.HomeActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.interest.InterestActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.language.LanguageActivity
+import com.video.livewalpaper.fluidwallpaper.ui.activity.no_internet.NetworkReceiver
 import com.video.livewalpaper.fluidwallpaper.ui.activity.no_internet.NoInternetActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.permission.PermissionActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.splash.SplashActivity
@@ -31,6 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The onboarding chain: Language -> Tutorial -> Permission -> Interest -> Home, and the offline screen. */
@@ -116,9 +120,11 @@ class OnboardingScreensTest {
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(app).clearNextStartedActivities() // the permission request itself
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted()!!.action)
     }
 
@@ -142,9 +148,12 @@ class OnboardingScreensTest {
         idle()
         activity.binding.tvTryAgain.performClick()
         assertEquals(Settings.Panel.ACTION_WIFI, nextStarted()!!.action)
-        @Suppress("DEPRECATION")
-        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        shadowOf(Looper.getMainLooper()).idle()
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI") // as Android names it
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
+        shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<NetworkReceiver>()
+            .single().onReceive(activity, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 }
