@@ -26,7 +26,7 @@ class TutorialScreenActivity : BaseActivity<CoreBase, BaseMainBinding>() {
     }
 
     override fun initData() {
-        // tv_next
+        // textView is tv_next, the "Next" button.
         binding.textView.setOnDebouncedViewClickListener {
             val pager = binding.viewPager
             if (pager.currentItem < pager.adapter!!.itemCount - 1) {
