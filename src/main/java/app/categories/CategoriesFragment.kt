@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 
 import app.ads.base.BaseFragment
-import app.compat.ContextCompat
+import androidx.core.content.ContextCompat
 import app.data.RemoteConfig
 import app.databinding.HomeContentBinding
 import app.fluid.FluidFragment
@@ -26,15 +26,15 @@ import com.welvora.ads.util.manager.collapse_banner_ads.CollapseBannerManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.video.livewalpaper.fluidwallpaper.R
 
-import mi.e0
+import util.NetworkUtils
 
 class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>() {
     lateinit var mPagerAdapter: CategoriesPagerAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_categories
-    override val viewModelClass: Class<CategoriesViewModel>
-        get() = CategoriesViewModel::class.java
+    private val binding get() = dataBinding
+
+    override fun getLayoutId(): Int = R.layout.fragment_categories
+    override fun getViewModelClass(): Class<CategoriesViewModel> = CategoriesViewModel::class.java
 
     override fun initView() {
 
@@ -42,10 +42,10 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
         // in both branches, and when they fail the container is hidden.
         if (!TechManager.getInstance().isTech(requireContext())) {
             // All four checks must pass: consent, the remote "show_ads" and "collapse_category"
-            // flags, and e0.h0.
+            // flags, and a network connection.
             if (AdsConsentManager.getConsentResult(requireContext()) && RemoteConfig.getBoolean(requireContext(), "show_ads") && RemoteConfig.getBoolean(
                     requireContext(), "collapse_category")
-                && e0.h0(requireContext())) {
+                && NetworkUtils.isNetworkAvailable(requireContext())) {
 
                 val builder = CollapseBannerBuilder()
                 builder.setListId(
@@ -78,7 +78,7 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
 
             if (AdsConsentManager.getConsentResult(requireContext()) && RemoteConfig.getBoolean(requireContext(), "show_ads") && RemoteConfig.getBoolean(
                     requireContext(), "collapse_category")
-                && e0.h0(requireContext())) {
+                && NetworkUtils.isNetworkAvailable(requireContext())) {
 
                 val builder = BannerBuilder()
                 builder.setListId(
@@ -102,7 +102,7 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
 
         // List order fixes the page indices: 0 Live, 1 VIP, 2 Topic, 3 4D, 4 3D, 5 Fluid. The page
         // handler and tab clicks below rely on this order, so reordering here means updating both.
-        val fragments = e0.n0(
+        val fragments = listOf(
             LiveFragment(), VipFragment(),
             TopicFragment(), Category4DFragment(),
             Category3DFragment(), FluidFragment())
@@ -120,10 +120,10 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
         binding.vpCategory.setOffscreenPageLimit(1)
 
         // update the tab styling when the page changes
-        binding.vpCategory.d.a.add(object : ViewPager2.g() {
+        binding.vpCategory.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // Each branch logs its own analytics event and then restyles the tab row. Branch
             // numbers follow the fragment list order above.
-            override fun c(i: Int) {
+            override fun onPageSelected(i: Int) {
                 when (i) {
                     0 -> {
                         AnalyticsLogger.logEvent(

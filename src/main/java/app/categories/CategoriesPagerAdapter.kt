@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import app.pager.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.util2.Lifecycle
 
 /**

@@ -29,7 +29,7 @@ class TopicFragment : BaseFragment<TopicViewModel, RecyclerViewBinding>(), Topic
         loadNativeAds(isInitialLoad = true)
 
         // 1. Get essential data
-        val subCategories = DataItemFilter.getSubCategories()!!
+        val subCategories = DataItemFilter.getSubCategories().orEmpty()
         val thumbMap = DataItemFilter.getSubCategoryThumbnails(CATEGORY_4K)
         val countMap = DataItemFilter.countBySubCategory(CATEGORY_4K)
 
@@ -48,7 +48,7 @@ class TopicFragment : BaseFragment<TopicViewModel, RecyclerViewBinding>(), Topic
         }.toMutableList()
 
         // 3. Inject Native Ad placeholders; the size grows as placeholders are added
-        if (AdsConsentManager.getConsentResult(context) && RemoteConfig.getBoolean(context, "show_ads") && RemoteConfig.getBoolean(context, "native_category")) {
+        if (AdsConsentManager.getConsentResult(context) && RemoteConfig.getBoolean(requireContext(), "show_ads") && RemoteConfig.getBoolean(requireContext(), "native_category")) {
             var i = 0
             // Placeholders land at 0, 4, 8 and so on, with three topics between each. Five topics
             // give ad,t1,t2,t3,ad,t4,t5. An empty list gets none.
@@ -73,8 +73,8 @@ class TopicFragment : BaseFragment<TopicViewModel, RecyclerViewBinding>(), Topic
     private fun loadNativeAds(isInitialLoad: Boolean) {
         // Same three conditions as the placeholder injection, so ad slots and native ads appear
         // together.
-        if (AdsConsentManager.getConsentResult(context) && RemoteConfig.getBoolean(context,
-                "show_ads") && RemoteConfig.getBoolean(context, "native_category")) {
+        if (AdsConsentManager.getConsentResult(context) && RemoteConfig.getBoolean(requireContext(),
+                "show_ads") && RemoteConfig.getBoolean(requireContext(), "native_category")) {
             Admob.getInstance().loadNativeAd(context, AdmobApi.getInstance().getListIDByName("native_category"), object : NativeCallback() {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
                     this@TopicFragment.nativeAd = nativeAd

@@ -18,8 +18,8 @@ import com.video.livewalpaper.fluidwallpaper.App
 import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.model.TopicModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.home.HomeActivity
-import topic.TopicAdapter
-import topic.TopicViewModel
+import app.category.TopicAdapter
+import app.category.TopicViewModel
 
 class LiveFragment :
     BaseFragment<TopicViewModel, RecyclerListBindingBase>(),
@@ -52,9 +52,9 @@ class LiveFragment :
         val item = subCategories?.map { subCategory ->
             TopicModel(
                 name = subCategory,
-                gifUrl = thumbnails?.getOrNull(subCategories.indexOf(subCategory)).orEmpty(),
-                count = counts?.get(subCategory) ?: 0,
-                title = "LIVE"
+                urlImage = thumbnails?.getOrNull(subCategories.indexOf(subCategory)).orEmpty(),
+                quantity = counts?.get(subCategory) ?: 0,
+                categoryParent = "LIVE"
             )
         } ?: emptyList()
         val topics = item.toMutableList()
@@ -62,8 +62,8 @@ class LiveFragment :
         // Insert an empty placeholder row for a native ad at every fourth position.
         if (topics.isNotEmpty() &&
             AdsConsentManager.getConsentResult(context) &&
-            RemoteConfig.getBoolean(context, "show_ads") &&
-            RemoteConfig.getBoolean(context, "native_category")
+            RemoteConfig.getBoolean(requireContext(), "show_ads") &&
+            RemoteConfig.getBoolean(requireContext(), "native_category")
         ) {
             // Insertions shift later rows, so i walks the growing list. Example: 5 topics become 7
             // rows, with placeholders at 0 and 4, each followed by three topics.
@@ -96,8 +96,8 @@ class LiveFragment :
     fun loadNativeAd2(addToAdapter: Boolean) {
         // These checks match the ones guarding the placeholder rows in initView.
         if (!AdsConsentManager.getConsentResult(context)) return
-        if (!RemoteConfig.getBoolean(context, "show_ads")) return
-        if (!RemoteConfig.getBoolean(context, "native_category")) return
+        if (!RemoteConfig.getBoolean(requireContext(), "show_ads")) return
+        if (!RemoteConfig.getBoolean(requireContext(), "native_category")) return
 
         Admob.getInstance().loadNativeAd(
             context,
@@ -106,7 +106,7 @@ class LiveFragment :
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
                     this@LiveFragment.nativeAd = nativeAd
                     if (addToAdapter) {
-                        adapter.addNativeAd(nativeAd)
+                        adapter.updateNativeAd(nativeAd)
                     }
                 }
             },
@@ -158,7 +158,7 @@ class LiveFragment :
         super.onResume()
         // Adds the stored ad on every resume, including the first one after initView.
         nativeAd?.let {
-            adapter.addNativeAd(it)
+            adapter.updateNativeAd(it)
         }
     }
 

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.ui.activity.home.HomeActivity
 import app.data.RemoteConfig
-import config.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import app.databinding.PermissionDialogBase
 import fonts.FontLoader
 import handlers.InsetsHandler
@@ -172,8 +172,8 @@ class PermissionBottomSheetDialog(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.llBts.panel.prepare()
-        binding!!.llBts.panel.start()
+        binding!!.llBts.blurController.initBlur()
+        binding!!.llBts.blurController.startBlur()
         updatePermissionState()
         // The switch turns on after camera access alone.
         if (cameraGranted) {

@@ -1,6 +1,7 @@
 package app.ads.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,15 +9,18 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.video.livewalpaper.fluidwallpaper.R;
 import com.google.android.gms.ads.LoadAdError;
 import com.welvora.ads.callback.RewardCallback;
+import com.welvora.ads.callback.InterCallback;
 import com.welvora.ads.service.AdmobApi;
 import com.welvora.ads.util.Admob;
 import com.welvora.ads.util.AdsConsentManager;
@@ -32,6 +36,7 @@ import java.util.List;
 import app.data.RemoteConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of every screen: inflates {@link #getLayoutId()} through data binding, creates the
@@ -152,5 +157,26 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
                         }
                     }
                 });
+    }
+
+    /** Puts the fragment in the content frame in place of the one shown. */
+    public void addFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayoutContent, fragment).commit();
+    }
+
+    /**
+     * Ad stand-in: no ad network answers here, so the load never succeeds and onLoaded is never
+     * called.
+     */
+    public void loadInterstitial(Context context, String key, List<String> ids,
+                                 Function1<? super InterstitialAd, Unit> onLoaded) {
+    }
+
+    /**
+     * Ad stand-in: no interstitial is ever loaded, so nothing is shown and the action runs at once.
+     */
+    public void showInterstitialIfDue(Activity activity, String adName, @Nullable InterstitialAd interstitialAd,
+                                      InterCallback action, long delayTime, long delayTimeDebounce) {
+        action.onNextAction();
     }
 }

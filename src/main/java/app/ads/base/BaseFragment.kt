@@ -1,6 +1,7 @@
 package app.ads.base
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.data.RemoteConfig
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.video.livewalpaper.fluidwallpaper.R
+import com.welvora.ads.callback.InterCallback
 import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.manager.native_ad.NativeBuilder
 import com.welvora.ads.util.manager.native_ad.NativeManager
@@ -70,5 +73,25 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         val builder = NativeBuilder(activity, frame, R.layout.shimmer_native_large, R.layout.layout_native_btn_above, R.layout.shimmer_native_large)
         builder.setListIdAd(admobID)
         NativeManager(activity, owner, builder, key)
+    }
+
+    /** Fragments call these as members and as BaseFragment.loadInterstitial / showInterstitialIfDue. */
+    companion object {
+        /** Ad stand-in: no ad network answers here, so the load never succeeds and onLoaded is never called. */
+        @JvmStatic
+        fun loadInterstitial(context: Context, key: String, ids: List<String>, onLoaded: (InterstitialAd) -> Unit) {
+        }
+
+        /** Ad stand-in: no interstitial is ever loaded, so nothing is shown and the action runs at once. */
+        @JvmStatic
+        fun showInterstitialIfDue(
+            context: Context,
+            interstitialAd: InterstitialAd?,
+            action: InterCallback,
+            elapsedSinceLastAd: Long,
+            interval: Long
+        ) {
+            action.onNextAction()
+        }
     }
 }

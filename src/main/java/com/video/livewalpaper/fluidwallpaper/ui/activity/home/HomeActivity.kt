@@ -12,7 +12,10 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.GravityCompat
 import app.ads.base.BaseActivity
 import app.categories.CategoriesFragment
 import com.welvora.ads.callback.InterCallback
@@ -34,6 +37,19 @@ import settings.SettingsFragment
 class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), NavigationView.OnNavigationItemSelectedListener {
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_TAB = DEFAULT_VALUE
+    }
+
+    /** The permission dialog's callbacks; HomeActivity passes them as lambdas. */
+    fun interface NoOpAction { operator fun invoke() }
+    fun interface PermissionDialogAction { operator fun invoke() }
+    fun interface DismissAction { operator fun invoke() }
+
+    /** Opens the search screen; the search click hands it to runAfterPermissionCheck. */
+    class OpenSearchAction(private val home: HomeActivity) : () -> Unit {
+        override fun invoke() {
+            home.startActivity(Intent(home, SearchActivity::class.java))
+        }
     }
 
     /**
@@ -102,8 +118,8 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
 
     fun closeDrawer() {
-        if (binding.drawerLayout.o()) {
-            binding.drawerLayout.d()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
     }
 
@@ -135,8 +151,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
                 }
             }
             Log.d("BottomSheetDialogPermissionxxx", "showPermissionDialog: ")
-            // The second callback captures the action without invoking it
-            PermissionBottomSheetDialog({}, { action }, {})
+            PermissionBottomSheetDialog({}, { action() }, {})
                 .show(supportFragmentManager, "dialog_permission")
             // Set right after show() returns, before the navigation callback reads it, so that
             // callback returns false.
@@ -156,7 +171,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
         FirebaseAnalytics.getInstance(this).a(Bundle(), "home_view")
         PreferencesHelper.setFlagTrue("openHome")
-        val actionBarDrawerToggle = h.a_2(this, binding.drawerLayout)
+        val actionBarDrawerToggle = ActionBarDrawerToggle(
+            this, binding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close
+        )
 
         // Preloads the inter_all interstitial so the first drawer navigation has an ad available.
         loadInterstitial(
@@ -168,31 +185,11 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             interstitialAd = interstitialAd1
         }
 
-        binding.drawerLayout.a(actionBarDrawerToggle)
+        binding.drawerLayout.addDrawerListener(actionBarDrawerToggle)
 
-        val isDrawerOpen = actionBarDrawerToggle.b.o()
+        actionBarDrawerToggle.syncState()
 
-        if (isDrawerOpen) {
-            actionBarDrawerToggle.e(1f)
-        } else {
-            actionBarDrawerToggle.e(0f)
-        }
-
-        // Set the drawer indicator (hamburger icon)
-        val drawerIndicator = actionBarDrawerToggle.c
-        val contentDescriptionRes =
-            if (actionBarDrawerToggle.b.o()) actionBarDrawerToggle.e else actionBarDrawerToggle.d
-
-        if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.b()) {
-            Log.w(
-                "ActionBarDrawerToggle",
-                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);"
-            )
-            actionBarDrawerToggle.f = true
-        }
-        actionBarDrawerToggle.a.e(drawerIndicator, contentDescriptionRes)
-
-        binding.imageView1.setOnClickListener {
+        binding.imageView2.setOnClickListener {
             runAfterPermissionCheck {
                 Log.d("BottomSheetDialogPermissionxxx", "Next action is triggered")
                 startActivity(Intent(this, SearchActivity::class.java))
@@ -201,7 +198,8 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         }
 
 
-        binding.imageView2.setOnClickListener { v: View? ->
+        binding.imageView1.setOnClickListener { v: View? ->
+            binding.drawerLayout.openDrawer(GravityCompat.START)
 
         }
 
@@ -209,15 +207,15 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         // Categories is the first fragment shown, matching the initial currentTab of categoryTab.
         addFragment(CategoriesFragment())
         val navView: View = findViewById(R.id.nav_view)
-        val headerView = (navView as NavigationView).k.c.getChildAt(0)
+        val headerView = (navView as NavigationView).getHeaderView(0)
         val versionTextView: TextView = headerView.findViewById(R.id.tv_app_version)
         // The version text is a fixed string appended here; it is not read from the package.
         versionTextView.text = getString(R.string.version) + " 1.0.7"
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val poppinsSemiBoldTypeface = i0.f_2.a(R.font.poppins_semi_bold, this)
-        val poppinsRegularTypeface = i0.f_2.a(R.font.poppins_regular, this)
+        val poppinsSemiBoldTypeface = ResourcesCompat.getFont(this, R.font.poppins_semi_bold)
+        val poppinsRegularTypeface = ResourcesCompat.getFont(this, R.font.poppins_regular)
 
         // Apply Regular font to all menu items
         val menu: Menu = binding.navigationView.menu
@@ -409,7 +407,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
                         interstitialAd = it
                     }
                 }
-                binding.drawerLayout.d()
+                binding.drawerLayout.closeDrawer(GravityCompat.START)
                 // Returns true directly, so navigationAllowed has no effect on the settings item.
                 return true
             }
@@ -417,7 +415,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
         // navigationAllowed holds the result of the last runAfterPermissionCheck call; when the
         // tapped tab was already current, it keeps its previous value.
-        binding.drawerLayout.d()
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
         return navigationAllowed
     }
 
@@ -425,8 +423,8 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
     override fun onBackPressed() {
         // A back press with the drawer open only closes the drawer. Otherwise the activity goes
         // back and the App banner and native flags are reset.
-        if (binding.drawerLayout.o()) {
-            binding.drawerLayout.d()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
 
             super.onBackPressed()
