@@ -54,7 +54,7 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
 
                 val mCollapsibleBannerAdManager = CollapseBannerManager(
                     requireActivity(),
-                    binding.collapsibleBannerContainerView,
+                    binding.includeCollapseBanner,
                     this,
                     builder,
                     "collapse_category"
@@ -70,7 +70,7 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
                 )
             } else {
                 // GONE removes the container from layout, so it takes up no space.
-                val mCollapsibleBannerAdManager = binding.collapsibleBannerContainerView
+                val mCollapsibleBannerAdManager = binding.includeCollapseBanner
                 mCollapsibleBannerAdManager.visibility = View.GONE
             }
 
@@ -94,7 +94,7 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
 
                 mCollapsibleBannerAdManager.setAlwaysReloadOnResume(true)
             } else {
-                val mCollapsibleBannerAdManager = binding.collapsibleBannerContainerView
+                val mCollapsibleBannerAdManager = binding.includeCollapseBanner
                 mCollapsibleBannerAdManager.visibility = View.GONE
             }
 
