@@ -77,12 +77,12 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     /** Fragments call these as members and as BaseFragment.loadInterstitial / showInterstitialIfDue. */
     companion object {
-        /** Ad stand-in: no ad network answers here, so the load never succeeds and onLoaded is never called. */
+        /** Ad stand-in: no ad network answers here, so the load never succeeds; onLoaded is never called. */
         @JvmStatic
         fun loadInterstitial(context: Context, key: String, ids: List<String>, onLoaded: (InterstitialAd) -> Unit) {
         }
 
-        /** Ad stand-in: no interstitial is ever loaded, so nothing is shown and the action runs at once. */
+        /** Ad stand-in: no interstitial is ever loaded, so nothing shows and the action runs at once. */
         @JvmStatic
         fun showInterstitialIfDue(
             context: Context,

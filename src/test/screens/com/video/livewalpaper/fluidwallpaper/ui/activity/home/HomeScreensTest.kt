@@ -70,7 +70,7 @@ class HomeScreensTest {
             categoriesFragment.dataBinding.vpCategory.setCurrentItem(page, false)
             idle()
             val tab = categoriesFragment.childFragmentManager.findFragmentByTag("f$page")!!
-            val list = tab.requireView().findViewById<RecyclerView>(lists[page])
+            val list = tab.requireView().findViewById<RecyclerView>(lists[page])!!
             assertEquals(if (page < 5) 2 else 1, list.adapter!!.itemCount)
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             idle()
@@ -125,7 +125,7 @@ class HomeScreensTest {
         idle()
         val dialog = home.supportFragmentManager.findFragmentByTag("dialog_permission") as PermissionBottomSheetDialog
         assertFalse(ran)
-        dialog.requireView().findViewById<View>(R.id.tv_next).performClick()
+        dialog.requireView().findViewById<View>(R.id.tv_next)!!.performClick()
         idle()
         assertTrue(ran)
         assertTrue(app.getSharedPreferences("MY_APP_DATA", Context.MODE_PRIVATE).getBoolean("is_pass_permission_dialog", false))
