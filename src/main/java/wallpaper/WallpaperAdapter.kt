@@ -84,8 +84,8 @@ class WallpaperAdapter(
         val image1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)
         val image2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)
         val favouriteIcon = itemView.findViewById<ImageView>(R.id.ic_favourite)
-        val progress1 = itemView.findViewById<ProgressBar>(com.ironsource.sdk.mediation.R.id.progressBar1)
-        val progress2 = itemView.findViewById<ProgressBar>(com.ironsource.sdk.mediation.R.id.progressBar2)
+        val progress1 = itemView.findViewById<ProgressBar>(R.id.progressBar1)
+        val progress2 = itemView.findViewById<ProgressBar>(R.id.progressBar2)
 
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import adapter.SearchTextListener
 import app.data.setOnDebouncedViewClickListener
 import com.video.livewalpaper.fluidwallpaper.R
 
@@ -14,8 +15,8 @@ import com.video.livewalpaper.fluidwallpaper.R
  * deletes it.
  */
 class CurrentKeywordAdapter(
-    private var keywordList: List<String>,
-    private val keywordClickListener: KeywordClickListener,
+    var keywordList: List<String>,
+    private val keywordClickListener: SearchTextListener,
     private val deleteClickListener: KeywordListener,
 ) : RecyclerView.Adapter<CurrentKeywordAdapter.CurrentKeywordViewHolder>() {
 
@@ -35,7 +36,7 @@ class CurrentKeywordAdapter(
         }
 
         holder.keywordText.setOnDebouncedViewClickListener {
-            keywordClickListener.onKeywordClick(keyword)
+            keywordClickListener.setSearchText(keyword)
         }
     }
 

@@ -12,10 +12,10 @@ import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import wallpaper.UrlCallback
 
-class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
+class WallpaperAdapter(val onClickWallpaper: UrlCallback) :
     RecyclerView.Adapter<WallpaperAdapter.WallpaperViewHolder>() {
 
-    private val wallpapers: ArrayList<WallpaperAppModel> = ArrayList()
+    val wallpapers: ArrayList<WallpaperAppModel> = ArrayList()
 
     override fun getItemCount(): Int {
         return wallpapers.size
@@ -46,10 +46,10 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
 
         Glide.with(imageView)
             .load(wallpaperModel.url)
-            .k(R.drawable.bg_setting)
-            .f()
-            .b()
-            .D(ProgressHideListener(progressBar))
+            .placeholder(R.drawable.bg_setting)
+            .centerCrop()
+            .dontAnimate()
+            .listener(ProgressHideListener(progressBar))
             .into(imageView)
 
 
@@ -57,7 +57,7 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
         if (wallpaperModel.isFavorite) {
             Glide.with(holder.favoriteIcon)
                 .load(R.drawable.ic_heart_on)
-                .b()
+                .dontAnimate()
                 .into(holder.favoriteIcon)
             holder.favoriteIcon.visibility = View.VISIBLE
         } else {
@@ -83,7 +83,7 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
         var secondaryImage: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)
 
         var favoriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)
-        var primaryProgress: ProgressBar = itemView.findViewById(com.ironsource.sdk.mediation.R.id.progressBar1)
-        var secondaryProgress: ProgressBar = itemView.findViewById(com.ironsource.sdk.mediation.R.id.progressBar2)
+        var primaryProgress: ProgressBar = itemView.findViewById(R.id.progressBar1)
+        var secondaryProgress: ProgressBar = itemView.findViewById(R.id.progressBar2)
     }
 }

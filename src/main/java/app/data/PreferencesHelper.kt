@@ -2,6 +2,7 @@ package app.data
 
 import android.content.Context
 import android.content.SharedPreferences
+import org.json.JSONArray
 
 object PreferencesHelper {
     /**
@@ -12,11 +13,11 @@ object PreferencesHelper {
     val defaultCategories = listOf("Animal", "Car", "Girl")
 
     fun getRecentSearches(context: Context): List<String> {
-        // Reads the DATA_APP file directly, not the field. The stored set's order is not
-        // preserved.
+        // Reads the DATA_APP file directly, not the field. The keywords are a JSON array, most
+        // recent first.
         val preferences = context.getSharedPreferences("DATA_APP", Context.MODE_PRIVATE)
-        val recentSearchSet = preferences.getStringSet("RECENT_SEARCH", null)
-        return recentSearchSet?.toList() ?: defaultCategories
+        val recentSearchSet = preferences.getString("RECENT_SEARCH", null)?.let { JSONArray(it) }
+        return recentSearchSet?.let { List(it.length(), it::getString) } ?: defaultCategories
     }
 
     fun getBooleanPreference(key: String, defaultValue: Boolean): Boolean {

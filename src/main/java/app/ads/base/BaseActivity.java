@@ -28,6 +28,7 @@ import com.welvora.ads.util.manager.native_ad.NativeBuilder;
 import com.welvora.ads.util.manager.native_ad.NativeManager;
 
 import java.util.List;
+import java.util.Locale;
 
 import app.data.RemoteConfig;
 import kotlin.Unit;
@@ -152,5 +153,25 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
                         }
                     }
                 });
+    }
+
+    /**
+     * The kind of wallpaper a path names, which picks its set screen: 1 remote image, 2 local image,
+     * 3 local video, 4 remote video, 0 anything else (a fluid page). A content:// URI is local.
+     */
+    public int getMediaType(String path) {
+        return mediaType(path);
+    }
+
+    public static int mediaType(String path) {
+        String name = path.toLowerCase(Locale.ROOT);
+        boolean remote = name.startsWith("http://") || name.startsWith("https://");
+        if (name.matches(".*\\.(mp4|webm|mkv|3gp|mov)") || name.startsWith("content://") && name.contains("video")) {
+            return remote ? 4 : 3;
+        }
+        if (name.matches(".*\\.(jpg|jpeg|png|webp|gif|bmp)") || name.startsWith("content://")) {
+            return remote ? 1 : 2;
+        }
+        return 0;
     }
 }

@@ -71,4 +71,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         builder.setListIdAd(admobID)
         NativeManager(activity, owner, builder, key)
     }
+
+    /** The kind of wallpaper a path names: see [BaseActivity.getMediaType]. */
+    fun getMediaType(path: String): Int = BaseActivity.mediaType(path)
 }

@@ -24,9 +24,10 @@ import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActiv
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity
 import app.data.DataItemFilter
 import app.data.PreferencesHelper
-import data.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import app.databinding.SearchBindingBase
 import app.wallpaper.ui.WallpaperAppViewModel
+import org.json.JSONArray
 import wallpaper.UrlCallback
 
 class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(), UrlCallback,
@@ -36,10 +37,11 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
 
 
     /**
-     * Only fills the search box. The search runs when ivSearch is tapped.
+     * Fills the search box and runs the search, as a tap on ivSearch does.
      */
     override fun setSearchText(keyword: String) {
         binding.edtSearch.setText(keyword)
+        binding.ivSearch.performClick()
     }
 
     /**
@@ -56,10 +58,10 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
             jsonStringSet.remove(keyword)
 
             val editor = sharedPrefs.edit()
-            editor.putStringSet("RECENT_SEARCH", jsonStringSet.toSet())
+            editor.putString("RECENT_SEARCH", JSONArray(jsonStringSet).toString())
             editor.apply()
         }
-        currentKeywordAdapter.keywords = PreferencesHelper.getRecentSearches(this)
+        currentKeywordAdapter.keywordList = PreferencesHelper.getRecentSearches(this)
         currentKeywordAdapter.notifyDataSetChanged()
     }
 
@@ -70,7 +72,7 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
         R.layout.activity_search
 
     override fun initData() {
-        val frameAds = binding.frAds
+        val frameAds = binding.frameRoot
         val nativeList = AdmobApi.getInstance().getListIDByName("native_search")
         showNativeAd(
             this,
@@ -93,15 +95,15 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
         currentKeywordAdapter =
             CurrentKeywordAdapter(
                 PreferencesHelper.getRecentSearches(this),
-                callback = this,
-                setSearchText = this
+                keywordClickListener = this,
+                deleteClickListener = this
             )
         Log.d("list suggest", "list suggest: ${PreferencesHelper.getRecentSearches(this)}")
         binding.rcvCurrentKey.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rcvCurrentKey.adapter = currentKeywordAdapter
 
         searchAdapter = WallpaperAdapter(this)
-        binding.rcvSearch.layoutManager = StaggeredGridLayoutManager()
+        binding.rcvSearch.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.rcvSearch.adapter = searchAdapter
 
         // History is shown at start and hidden once a search has run.
@@ -123,7 +125,7 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
                     jsonStringSet.removeAt(jsonStringSet.size - 1)
                 }
                 val editor = sharedPrefs.edit()
-                editor.putStringSet("RECENT_SEARCH", jsonStringSet.toSet())
+                editor.putString("RECENT_SEARCH", JSONArray(jsonStringSet).toString())
                 editor.apply()
 
                 val suggestKeyword = DataItemFilter.searchByImageName(keyword)

@@ -1,7 +1,7 @@
 package com.video.livewalpaper.fluidwallpaper.ui.activity.catigory
 
 import app.ads.base.BaseActivity
-import category.CategoryViewModel
+import app.base.CoreBase as CategoryViewModel
 import com.video.livewalpaper.fluidwallpaper.R
 import app.databinding.BaseTopicBinding
 

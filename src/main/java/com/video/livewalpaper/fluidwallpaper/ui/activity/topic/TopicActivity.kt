@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ads.base.BaseActivity
 import app.data.RemoteConfig
-import util.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import app.databinding.BaseWallpaperBinding
 import app.wallpaper.ui.WallpaperAppViewModel
 import app.wallpaper.ui.WallpaperViewModelFactory
@@ -22,9 +22,9 @@ class TopicActivity : BaseActivity<WallpaperAppViewModel, BaseWallpaperBinding>(
     private var topicName: String? = null
     private var categoryParent: String? = null
     private lateinit var adapter: WallpaperAdapter
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     override fun initData() {
-        val frameLayout = binding.frAds
+        val frameLayout = binding.frameLayout
         val listStringNativeFloor = AdmobApi.getInstance().getListIDByName("native_topic")
         showNativeAd(
             this,
