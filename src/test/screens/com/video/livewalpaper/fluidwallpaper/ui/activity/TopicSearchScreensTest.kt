@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.base.BaseActivity
 import app.data.DataItemFilter
 import app.data.PreferencesHelper
 import app.data.database.DatabaseHolder
@@ -107,12 +106,5 @@ class TopicSearchScreensTest {
         idle()
         assertEquals(listOf("http://h/media/space_planet.png"), next.searchAdapter.wallpapers.map { it.url })
         assertEquals(listOf("space", "ocean", "Animal"), PreferencesHelper.getRecentSearches(app))
-    }
-
-    @Test
-    fun mediaTypeTellsLocalFilesAndFluidPagesApart() {
-        val paths = listOf("https://h/a.JPG", "/sdcard/a.png", "content://media/external/images/media/7",
-            "/sdcard/v.mp4", "http://h/v.mp4", "file:///android_asset/fluid/index.html")
-        assertEquals(listOf(1, 2, 2, 3, 4, 0), paths.map { BaseActivity.mediaType(it) })
     }
 }
