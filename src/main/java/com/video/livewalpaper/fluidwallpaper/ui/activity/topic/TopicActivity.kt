@@ -75,15 +75,15 @@ class TopicActivity : BaseActivity<WallpaperAppViewModel, BaseWallpaperBinding>(
         val delayTime = 1000 * RemoteConfig.getLong(this, "collap_reload_interval")
         val delayTimeDebounce = 1000L
         showInterstitialIfDue(
-            activity = this,
-            adName = "inter_topic",
-            interstitialAd = interstitialAd,
-            action = TopicNextActionCallback(
+            this,
+            "inter_topic",
+            interstitialAd,
+            TopicNextActionCallback(
                 this,
                 urlImage
             ),
-            delayTime = delayTime,
-            delayTimeDebounce = delayTimeDebounce
+            delayTime,
+            delayTimeDebounce
         )
         // A fresh interstitial is requested after every selection, and InterstitialLoadHandler
         // gets the result instead of the initData lambda.
