@@ -94,4 +94,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
             action.onNextAction()
         }
     }
+
+    /** The kind of wallpaper a path names: see [BaseActivity.getMediaType]. */
+    fun getMediaType(path: String): Int = BaseActivity.mediaType(path)
 }
