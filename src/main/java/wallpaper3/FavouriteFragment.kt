@@ -60,7 +60,7 @@ class FavouriteFragment : BaseFragment<WallpaperAppViewModel, BaseMyFavBinding>(
 
 
         getDataBinding().layoutNoFav.actionButton.setOnClickListener(
-            com.welvora.ads.billing.b_2(this, 11)
+            com.welvora.ads.billing.ActionClickListener(this, 11)
         )
 
         favAdapter = WallpaperAdapter(this)
@@ -105,3 +105,7 @@ class FavouriteFragment : BaseFragment<WallpaperAppViewModel, BaseMyFavBinding>(
     override fun getLayoutId(): Int = R.layout.fragment_my_fav
 
 }
+
+/** The names this screen uses for the empty state's views. */
+private val app.databinding.BaseNoFavBinding.actionButton get() = secondLayout
+private val app.databinding.BaseNoFavBinding.emptyContainer get() = rootLayout

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 
 import androidx.recyclerview.widget.RecyclerView
 
-import data.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.video.livewalpaper.fluidwallpaper.R
@@ -55,10 +55,10 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
         // Load image using Glide
         Glide.with(currentImageView)
             .load(model.imagePath ?: model.videoPath ?: model.url)
-            .k(R.drawable.bg_setting)
-            .f()
-            .b()
-            .D(WallpaperLoadListener(currentProgressBar, viewHolder, model))
+            .placeholder(R.drawable.bg_setting)
+            .centerCrop()
+            .dontAnimate()
+            .listener(WallpaperLoadListener(currentProgressBar, viewHolder, model))
             .into(currentImageView)
 
         // Set favorite icon
@@ -72,7 +72,7 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
         // state.
         Glide.with(viewHolder.favouriteIcon)
             .load(icon)
-            .b()
+            .dontAnimate()
             .into(viewHolder.favouriteIcon)
 
         // Set click listener
@@ -106,13 +106,13 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
         itemView: View,
         val onClickWallpaper: UrlCallback
     ) : RecyclerView.ViewHolder(itemView) {
-        var wallpaperImage1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)
-        var wallpaperImage2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)
-        var favouriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)
+        var wallpaperImage1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)!!
+        var wallpaperImage2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)!!
+        var favouriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)!!
         var progressBar1: ProgressBar =
-            itemView.findViewById(com.ironsource.sdk.mediation.R.id.progressBar1)
+            itemView.findViewById(R.id.progressBar1)!!
         var progressBar2: ProgressBar =
-            itemView.findViewById(com.ironsource.sdk.mediation.R.id.progressBar2)
+            itemView.findViewById(R.id.progressBar2)!!
     }
 
 

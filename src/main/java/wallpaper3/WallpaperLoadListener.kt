@@ -4,23 +4,25 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ProgressBar
 
-import data.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import app.util.AnalyticsLogger
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 
-import d5.f_2
-import e5.g
-import l4.a_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 // Listener class for Glide callback
 class WallpaperLoadListener(
     private val progressBar: ProgressBar,
     private val holder: WallpaperAdapter.WallpaperViewHolder,
     private val wallpaperModel: WallpaperAppModel
-) : f_2<Drawable> {
+) : RequestListener<Drawable> {
 
-    override fun a(target: g) {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         progressBar.visibility = View.GONE
+        return false
     }
 
     /**
@@ -28,11 +30,13 @@ class WallpaperLoadListener(
      * replaced. Its order is url, then videoPath, then imagePath, unlike the adapter's url,
      * imagePath, videoPath.
      */
-    override fun b(
-        resource: Drawable?,
+    override fun onResourceReady(
+        resource: Drawable,
         model: Any,
-        dataSource: a_2
-    ) {
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
         progressBar.visibility = View.GONE
         holder.itemView.setOnDebouncedViewClickListener {
             val clikedValue = wallpaperModel.url ?: wallpaperModel.videoPath ?: wallpaperModel.imagePath
@@ -40,5 +44,6 @@ class WallpaperLoadListener(
 
             holder.onClickWallpaper.onSelect(clikedValue!!)
         }
+        return false
     }
 }

@@ -3,7 +3,7 @@ package app.collection
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
-import app.adapter.ViewPagerAdapter
+import app.categories.CategoriesPagerAdapter as ViewPagerAdapter
 import app.ads.base.BaseFragment
 import app.databinding.CollectionBase
 import app.download.DownloadFragment
@@ -30,9 +30,9 @@ class CollectionFragment : BaseFragment<WallpaperAppViewModel, CollectionBase>()
         dataBinding.vpCollection.adapter = mPagerAdapter
         // startPage is 0, so the favourites page shows first.
         dataBinding.vpCollection.setCurrentItem(startPage)
-        dataBinding.vpCollection.registerOnPageChangeCallback(object : ViewPager2.g() {
+        dataBinding.vpCollection.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Positions other than 0 and 1 change nothing.
                 when (position) {
                     0 -> {
@@ -113,3 +113,6 @@ class CollectionFragment : BaseFragment<WallpaperAppViewModel, CollectionBase>()
     }
 
 }
+
+/** The name this screen uses for the binding's native-ad frame. */
+private val CollectionBase.frAds get() = rootFrame

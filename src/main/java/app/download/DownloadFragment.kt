@@ -54,7 +54,7 @@ class DownloadFragment :
         viewModel = ViewModelProvider(this, factory)[WallpaperAppViewModel::class.java]
 
         // Init RecyclerView cho mục đã lưu
-         dataBinding.recyclerView.layoutManager = StaggeredGridLayoutManager()
+         dataBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // The retry button navigates back instead of reloading.
         dataBinding.layoutNoDownload.retryButton.setOnClickListener { onBackPressedForFragment() }
          downloadAdapter = WallpaperAdapter(this)
@@ -73,7 +73,7 @@ class DownloadFragment :
             } else {
                 dataBinding.layoutNoDownload.emptyView.visibility = View.GONE
                 dataBinding.recyclerView.visibility = View.VISIBLE
-                dataBinding.recyclerView.layoutManager = StaggeredGridLayoutManager()
+                dataBinding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 dataBinding.recyclerView.adapter = downloadAdapter
                 downloadAdapter.submitDownloadList(items)
                 Log.d("MyDownloadFragment", "list download: $items")
@@ -96,4 +96,12 @@ class DownloadFragment :
     override fun getLayoutId(): Int =
         R.layout.fragment_my_dowload
 
+    companion object {
+        /** The downloads page's index in the collection pager. */
+        const val DEFAULT_TAB = 1
+    }
 }
+
+/** The names this screen uses for the empty state's views. */
+private val app.databinding.BaseNoDownloadBinding.retryButton get() = secondLayout
+private val app.databinding.BaseNoDownloadBinding.emptyView get() = rootLayout

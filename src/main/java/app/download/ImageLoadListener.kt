@@ -4,30 +4,34 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ProgressBar
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
-import d5.f_2
-import e5.g
-import l4.a_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class ImageLoadListener(
     private val progressBar: ProgressBar,
     private val holder: WallpaperAdapter.WallpaperViewHolder,
     private val model: WallpaperAppModel
-) : f_2<Drawable> {
+) : RequestListener<Drawable> {
 
     /**
      * Only hides the spinner; no click handler is attached here.
      */
-    override fun a(
-        target: g<Drawable>
-    ) {
+    override fun onLoadFailed(
+        e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
+    ): Boolean {
         progressBar.visibility = View.GONE
+        return false
     }
 
-    override fun b(
+    override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        dataSource: a_2
-    ) {
+        target: Target<Drawable>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean
+    ): Boolean {
         // Ẩn ProgressBar khi tải thành công
         progressBar.visibility = View.GONE
         // Gán sự kiện click
@@ -40,5 +44,6 @@ class ImageLoadListener(
                 this.model.videoPath != null -> holder.clickListener.onSelect(this.model.videoPath!!)
             }
         }
+        return false
     }
 }

@@ -61,17 +61,17 @@ class WallpaperAdapter(private val clickListener: UrlCallback) :
         // Tải ảnh thumbnail với callback để cập nhật UI
            Glide.with(currentImageView)
               .load(wallCollectionModel.imagePath ?: wallCollectionModel.videoPath ?: wallCollectionModel.url)
-              .k(R.drawable.bg_setting)
-              .f()
-              .b()
-              .D(ImageLoadListener(currentProgressBar, holder, wallCollectionModel))
+              .placeholder(R.drawable.bg_setting)
+              .centerCrop()
+              .dontAnimate()
+              .listener(ImageLoadListener(currentProgressBar, holder, wallCollectionModel))
               .into(currentImageView)
 
         // Hiển thị hoặc ẩn icon mục yêu thích
         if (wallCollectionModel.isFavorite) {
             Glide.with(holder.favoriteIcon)
                 .load(R.drawable.ic_heart_on)
-                .b()
+                .dontAnimate()
                 .into(holder.favoriteIcon)
 
             holder.favoriteIcon.visibility = View.VISIBLE
@@ -102,11 +102,11 @@ class WallpaperAdapter(private val clickListener: UrlCallback) :
 
     class WallpaperViewHolder(itemView: View, val clickListener: UrlCallback) :
         RecyclerView.ViewHolder(itemView) {
-        val thumbnail1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)
-        val thumbnail2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)
-        val favoriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)
-          val progressBar1: ProgressBar = itemView.findViewById(com.ironsource.sdk.mediation.R.id.progressBar1)
-          val progressBar2: ProgressBar = itemView.findViewById(com.ironsource.sdk.mediation.R.id.progressBar2)
+        val thumbnail1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)!!
+        val thumbnail2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)!!
+        val favoriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)!!
+          val progressBar1: ProgressBar = itemView.findViewById(R.id.progressBar1)!!
+          val progressBar2: ProgressBar = itemView.findViewById(R.id.progressBar2)!!
 
 
      }

@@ -71,4 +71,21 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         builder.setListIdAd(admobID)
         NativeManager(activity, owner, builder, key)
     }
+
+    /**
+     * Runs before a screen closes the app with finishAffinity. A fragment holds nothing that must
+     * be released first; the ad flags HomeActivity resets on its way out are read nowhere.
+     */
+    fun prepareExit() {}
+
+    /** Hands a back press to the host activity, so its own back handling runs. */
+    fun onBackPressedForFragment() {
+        requireActivity().onBackPressed()
+    }
+
+    fun hideKeyboard() {
+        val focused = requireActivity().currentFocus ?: view ?: return
+        requireContext().getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+            ?.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
 }

@@ -40,7 +40,7 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
      * Routing depends only on getMediaType's result. Values 3 or 4 go to video, 1 or 2 go to
      * image, and any other value goes to fluid, with the string passed as its title.
      */
-    override fun OnClickWallpaper(urlImage: String) {
+    override fun onSelect(urlImage: String) {
 
         Log.d("OnClickWallpaper", "OnClickWallpaper: $urlImage")
         if (getMediaType(urlImage) == 3 || getMediaType(urlImage) == 4) {
@@ -84,7 +84,7 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
         // Built with a factory so the view model receives the application.
         viewModel = ViewModelProvider(this, factory).get(WallpaperAppViewModel::class.java)
 
-        dataBinding.includedNoHistoryLayout.findViewById<LinearLayout>(R.id.ll_explore).setOnClickListener {
+        dataBinding.includedNoHistoryLayout.findViewById<LinearLayout>(R.id.ll_explore)!!.setOnClickListener {
 
         }
         historyAdapter = WallpaperHistoryAdapter(this)
@@ -194,3 +194,8 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
     }
 
 }
+
+/** The names this screen uses for the native-ad frame and the included empty state. */
+private val SearchHistoryBindingBase.frAds get() = searchRoot
+private val SearchHistoryBindingBase.includedNoHistoryLayout: View
+    get() = (this as app.databinding.SearchHistoryBindingImpl).noHistoryBinding.root
