@@ -1,0 +1,118 @@
+package app.collection
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.data.DataItemFilter
+import app.data.database.DatabaseHolder
+import app.data.setPreLanguage
+import app.download.DownloadFragment
+import app.wallpaper.history.HistoryFragment
+import app.wallpaper.history.WallpaperHistoryAdapter
+import app.wallpaper.ui.WallpaperAppViewModel
+import com.video.livewalpaper.fluidwallpaper.model.DataItem
+import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
+import com.video.livewalpaper.fluidwallpaper.ui.activity.language.LanguageActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settings.SettingsFragment
+import wallpaper3.FavouriteFragment
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CollectionScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        DatabaseHolder.appDatabase = null
+    }
+
+    @After
+    fun tearDown() {
+        DataItemFilter.dataItems = null
+    }
+
+    private fun host(fragment: Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    // The rows reach the screens through Room's background refresh.
+    private fun <T> waitFor(expected: T, actual: () -> T) {
+        val end = System.currentTimeMillis() + 5000
+        while (actual() != expected && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(expected, actual())
+    }
+
+    // Local paths (missing files) so the thumbnails load nothing from a network.
+    private fun row(name: String, favourite: Boolean = false, downloaded: Boolean = false, viewed: Boolean = false) =
+        WallpaperAppModel(0, "file:///w/$name.jpg", if (downloaded) "/files/$name.jpg" else null, null, favourite, downloaded, viewed)
+
+    @Test
+    fun favouriteAndDownloadShowUnderTheirTabs() {
+        val vm = WallpaperAppViewModel(app)
+        vm.insert(row("liked", favourite = true))
+        vm.insert(row("saved1", downloaded = true))
+        vm.insert(row("saved2", downloaded = true))
+        val collection = CollectionFragment()
+        host(collection)
+        val favourites = collection.childFragmentManager.fragments.filterIsInstance<FavouriteFragment>().single()
+        waitFor(listOf("file:///w/liked.jpg")) {
+            (favourites.dataBinding.recyclerView.adapter as? wallpaper3.WallpaperAdapter)?.items?.map { it.url }
+        }
+
+        collection.dataBinding.llMyDownload.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val downloads = collection.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().single()
+        waitFor(2) { downloads.dataBinding.recyclerView.adapter?.itemCount }
+        assertEquals(View.VISIBLE, collection.dataBinding.isCheckVideo.visibility)
+    }
+
+    @Test
+    fun historyListsViewedNewestFirstAndSearchNarrowsIt() {
+        val vm = WallpaperAppViewModel(app)
+        for (name in listOf("black_cat", "dog", "bird")) vm.insert(row(name, viewed = true))
+        vm.insert(row("unseen"))
+        DataItemFilter.dataItems = listOf("black_cat", "dog", "bird", "unseen", "cat_two")
+            .mapIndexed { i, name -> DataItem(i, 2, "LIVE", "Pets", null, "file:///w/$name.jpg") }
+        val history = HistoryFragment()
+        host(history)
+        val shown = { (history.dataBinding.rcvHistory.adapter as? WallpaperHistoryAdapter)?.items?.map { it.url ?: it.imagePath } }
+        waitFor(listOf("file:///w/bird.jpg", "file:///w/dog.jpg", "file:///w/black_cat.jpg"), shown)
+
+        history.dataBinding.edtSearch.setText("CAT")
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        history.dataBinding.ivSearch.performClick()
+        assertEquals(listOf("file:///w/black_cat.jpg"), shown())
+    }
+
+    @Test
+    fun settingsShowsLanguageAndOpensLanguageScreenInSettingsMode() {
+        setPreLanguage(app, "fr")
+        val settings = SettingsFragment()
+        val activity = host(settings)
+        assertEquals("French", settings.dataBinding.textView2.text.toString())
+
+        settings.dataBinding.linearLayout1.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(LanguageActivity::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra("is_setting", false))
+    }
+}
