@@ -198,4 +198,4 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
 /** The names this screen uses for the native-ad frame and the included empty state. */
 private val SearchHistoryBindingBase.frAds get() = searchRoot
 private val SearchHistoryBindingBase.includedNoHistoryLayout: View
-    get() = (this as app.databinding.SearchHistoryBindingImpl).noHistoryBinding.root
+    get() = (this as app.databinding.SearchHistoryBindingImpl).noHistoryBinding!!.root
