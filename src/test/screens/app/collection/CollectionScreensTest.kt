@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.SettingsFragment
 import wallpaper3.FavouriteFragment
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,12 +66,15 @@ class CollectionScreensTest {
     private fun row(name: String, favourite: Boolean = false, downloaded: Boolean = false, viewed: Boolean = false) =
         WallpaperAppModel(0, "file:///w/$name.jpg", if (downloaded) "/files/$name.jpg" else null, null, favourite, downloaded, viewed)
 
+    // One after another, so the row ids follow the call order.
+    private fun insert(vararg rows: WallpaperAppModel) = runBlocking {
+        val vm = WallpaperAppViewModel(app)
+        for (row in rows) vm.addOrUpdateWallpaper(row)
+    }
+
     @Test
     fun favouriteAndDownloadShowUnderTheirTabs() {
-        val vm = WallpaperAppViewModel(app)
-        vm.insert(row("liked", favourite = true))
-        vm.insert(row("saved1", downloaded = true))
-        vm.insert(row("saved2", downloaded = true))
+        insert(row("liked", favourite = true), row("saved1", downloaded = true), row("saved2", downloaded = true))
         val collection = CollectionFragment()
         host(collection)
         val favourites = collection.childFragmentManager.fragments.filterIsInstance<FavouriteFragment>().single()
@@ -87,9 +91,7 @@ class CollectionScreensTest {
 
     @Test
     fun historyListsViewedNewestFirstAndSearchNarrowsIt() {
-        val vm = WallpaperAppViewModel(app)
-        for (name in listOf("black_cat", "dog", "bird")) vm.insert(row(name, viewed = true))
-        vm.insert(row("unseen"))
+        insert(row("black_cat", viewed = true), row("dog", viewed = true), row("bird", viewed = true), row("unseen"))
         DataItemFilter.dataItems = listOf("black_cat", "dog", "bird", "unseen", "cat_two")
             .mapIndexed { i, name -> DataItem(i, 2, "LIVE", "Pets", null, "file:///w/$name.jpg") }
         val history = HistoryFragment()
