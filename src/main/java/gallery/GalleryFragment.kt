@@ -27,8 +27,8 @@ import app.data.RemoteConfig
 import app.databinding.ImageGalleryBindingBase
 import app.wallpaper.ui.WallpaperAppViewModel
 import app.wallpaper.ui.WallpaperViewModelFactory
-import image.ImageFragment
-import dialogs.ActionDialog
+import app.databinding.NoImageBaseBinding
+import dialogs.ConsentDialog as ActionDialog
 import dialogs.RatingDialog
 import listeners.GalleryListener
 import ui.dialog.MediaBottomSheetDialog
@@ -118,10 +118,10 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
     private val takePhotoLauncher =
         registerForActivityResult(
             ActivityResultContracts.TakePicture()
-        ) {
+        ) { saved ->
             // The photo location is read from pendingPhotoUri, so it must be set before
-            // takePhotoLauncher is launched.
-            pendingPhotoUri?.let { uri ->
+            // takePhotoLauncher is launched. A cancelled capture stores nothing.
+            pendingPhotoUri?.takeIf { saved }?.let { uri ->
 
                 val image =
                     WallpaperAppModel(
@@ -129,13 +129,13 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
                         null,
                         uri.toString(),
                         null,
-                        addPlaylist = false,
-                        addCamera = true,
-                        addStory = false
+                        isFavorite = false,
+                        isDownLoaded = true,
+                        isViewed = false
                     )
 
-                // Camera images are stored with addCamera = true. Picked images are stored with
-                // addCamera = false.
+                // Camera images are stored with isDownLoaded = true. Picked images are stored with
+                // isDownLoaded = false.
                 viewModel.insert(image)
             }
         }
@@ -316,10 +316,12 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
         }
 
         // =========================
-        // USER NOT CONSENTED
+        // USER NOT CONSENTED OR ADS DISABLED
         // =========================
-        if (!AdsConsentManager.getConsentResult(requireContext())) {
-            // Without consent, the dialog's action restarts at SplashActivity, the same as in
+        if (!AdsConsentManager.getConsentResult(requireContext()) ||
+            !RemoteConfig.getBoolean(requireContext(), "show_ads")
+        ) {
+            // Without consent or ads, the dialog's action restarts at SplashActivity, the same as in
             // launchCamera.
             ActionDialog(requireContext()) {
 
@@ -343,33 +345,10 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
         }
 
         // =========================
-        // ADS DISABLED
-        // =========================
-        if (!RemoteConfig.getBoolean(
-                requireContext(),
-                "show_ads"
-            )
-        ) {
-            // When show_ads is false, the method returns without opening the picker or showing any
-            // dialog.
-            return
-        }
-
-        // =========================
         // REWARDED FLOW
         // =========================
-        if (
-            !RemoteConfig.getBoolean(
-                requireContext(),
-                "rewarded_gallery"
-            )
-        ) {
-            // When rewarded_gallery is false, the method also returns without opening the picker.
-            return
-        }
-
-        // When App.adsEnabled is true, the picker opens without a reward.
-        if (App.adsEnabled) {
+        // When the reward was earned or rewarded_gallery is false, the picker opens without a reward.
+        if (App.adsEnabled || !RemoteConfig.getBoolean(requireContext(), "rewarded_gallery")) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
             val intent = Intent(Intent.ACTION_PICK).apply {
                 type = "image/*"
@@ -385,7 +364,8 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
                 "rewarded_gallery"
             ) {
                 // Runs pickImages again after the reward, so every check above is evaluated from
-                // the top.
+                // the top; the earned reward now opens the picker.
+                App.adsEnabled = true
                 pickImages()
             }
         }.show()
@@ -526,9 +506,9 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
                 null,
                 imagePath,
                 null,
-                addPlaylist = false,
-                addCamera = false,
-                addStory = false
+                isFavorite = false,
+                isDownLoaded = false,
+                isViewed = false
             )
         }
 
@@ -571,3 +551,7 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
         const val DEFAULT_FLAG = 0
     }
 }
+
+/** The names this screen uses for the empty state's views. */
+private val NoImageBaseBinding.addButton get() = llAddImage
+private val NoImageBaseBinding.emptyView get() = layoutNoImage

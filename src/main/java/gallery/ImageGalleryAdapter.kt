@@ -27,9 +27,9 @@ class ImageGalleryAdapter(
             val imageUrl = images[position - 1]
             Glide.with(holder.itemView.context)
                 .load(imageUrl)
-                .k(R.drawable.logo)
-                .f()
-                .b()
+                .placeholder(R.drawable.logo)
+                .centerCrop()
+                .dontAnimate()
                 .into(holder.imageView)
 
             // Listeners are set again on every bind, so a recycled holder always opens the URL it

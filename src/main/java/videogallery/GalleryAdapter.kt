@@ -55,7 +55,7 @@ class GalleryAdapter(
                  val path = videoPaths[position - 1]
                  Glide.with(holder.itemView.context)
                      .load(path)
-                     .b()
+                     .dontAnimate()
                      .into(holder.imageView)
                  // Set again on every bind so a recycled holder reports the path it now shows, not
                  // the one it was created for.

@@ -7,14 +7,15 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.base.BaseFragment
 import app.data.RemoteConfig
 import app.databinding.VideoGalleryBinding
-import app.dialog.ConsentDialog
-import app.dialog.RatingDialog
+import dialogs.ConsentDialog
+import dialogs.RatingDialog
 import app.listener.OnButtonClickListener
-import app.ui.image.ImageFragment
+import gallery.ImageFragment
 import app.wallpaper.ui.WallpaperAppViewModel
 import app.wallpaper.ui.WallpaperViewModelFactory
 import com.welvora.ads.organic.TechManager
@@ -25,7 +26,8 @@ import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.splash.SplashActivity
-import app.util2.w0_2
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.VideoLayoutBinding
 import ui.dialog.VideoBottomSheet
 
 /**
@@ -40,12 +42,12 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
     private val videos = arrayListOf<String>()
 
     /**
-     * Holds the MediaStore row inserted just before the create launcher starts; cleared when that
-     * launcher returns a non-null URI.
+     * Holds the MediaStore row inserted just before the create launcher starts; cleared when the
+     * camera app reports the video saved.
      */
     private var pendingUri: Uri? = null
     private val pickLauncher = registerForActivityResult(
-        f.e_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
@@ -126,11 +128,11 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
     }
 
     private val createLauncher =
-        registerForActivityResult(f.b_2()) { uri ->
-            uri?.let {
-                // A null result skips this block, so pendingUri keeps the inserted URI.
+        registerForActivityResult(CaptureVideo()) { saved ->
+            pendingUri?.takeIf { saved }?.let { uri ->
+                // A cancelled capture skips this block and stores nothing.
                 pendingUri = null
-                val paths = ArrayList<String>()
+                val paths = arrayListOf(uri.toString())
 
                 paths.map {
                     WallpaperAppModel(0, null, null, it.toString(), false, false, false)
@@ -187,7 +189,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 requireContext().contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
 
             pendingUri?.let {
-                createLauncher.a(it)
+                createLauncher.launch(it)
             }
         } else {
             if (!AdsConsentManager.getConsentResult(requireContext()) || !RemoteConfig.isEnabled(
@@ -227,7 +229,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                     requireContext().contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
 
                 pendingUri?.let {
-                    createLauncher.a(it)
+                    createLauncher.launch(it)
                 }
             } else {
                 RatingDialog(requireContext(),
@@ -249,7 +251,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                             )
 
                             pendingUri?.let {
-                                createLauncher.a(it)
+                                createLauncher.launch(it)
                             }
                             // Set only inside the reward callback, so later calls skip the rating
                             // dialog and reward. pickVideos checks rewardShown instead and is not
@@ -261,11 +263,11 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
         }
     }
 
-    private fun pickVideos() {
+    fun pickVideos() {
         AppOpenManager.getInstance().disableAdResumeByClickAction()
         if (TechManager.getInstance().isTech(requireContext())) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
-            pickLauncher.a(
+            pickLauncher.launch(
 
                 Intent(Intent.ACTION_PICK).apply {
                     type = "video/*"
@@ -301,7 +303,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 )
             ) {
                 AppOpenManager.getInstance().disableAdResumeByClickAction()
-                pickLauncher.a(
+                pickLauncher.launch(
 
                     Intent(Intent.ACTION_PICK).apply {
                         type = "video/*"
@@ -341,9 +343,9 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
     }
 
     override fun initView() {
-        viewModel = w0_2(
+        viewModel = ViewModelProvider(
             this, WallpaperViewModelFactory(requireActivity().application)
-        ).a(WallpaperAppViewModel::class.java)
+        ).get(WallpaperAppViewModel::class.java)
         val dynamicSheetBinding = VideoBottomSheet(
             onPickFromGallery = {
                 pickVideos()
@@ -362,8 +364,8 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
         )
         // Bound to the view lifecycle; every emission rebuilds the layout manager, the adapter and
         // a new bottom sheet.
-        viewModel.downloadedWallpapers.d(viewLifecycleOwner) { data ->
-            val initialCount = (data as List<WallpaperAppModel>?)!!.map {
+        viewModel.downloadedWallpapers.observe(viewLifecycleOwner) { data ->
+            val initialCount = (data as List<WallpaperAppModel>?)!!.mapNotNull {
                 it.videoPath
             }
 
@@ -414,4 +416,14 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
     companion object {
         val initialCount = 0
     }
+}
+
+/** The names this screen uses for the empty state's views. */
+private val VideoLayoutBinding.emptyContainer get() = layoutNoVideo
+private val VideoLayoutBinding.addVideoButton get() = llAddVideo
+
+/** Records a video into the given Uri; the result says whether the camera app saved it. */
+private class CaptureVideo : ActivityResultContracts.TakePicture() {
+    override fun createIntent(context: Context, input: Uri): Intent =
+        super.createIntent(context, input).setAction(MediaStore.ACTION_VIDEO_CAPTURE)
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import callbacks.InsetsCallback
+import handlers.InsetsHandler as InsetsCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.video.livewalpaper.fluidwallpaper.App
@@ -22,8 +22,8 @@ import app.databinding.BlurPanelBinding
  * happens.
  */
 class MediaBottomSheetDialog(
-    private val onPrimary: () -> Unit,
-    private val onSecondary: () -> Unit,
+    @JvmField val onPrimary: () -> Unit,
+    @JvmField val onSecondary: () -> Unit,
     private val onDismissed: () -> Unit
 ) : BottomSheetDialogFragment() {
 
@@ -102,15 +102,17 @@ class MediaBottomSheetDialog(
         } else {
             binding!!.imgBackground.visibility = View.GONE
         }
-        binding!!.blurPanel.panel.prepare()
-        binding!!.blurPanel.panel.start()
+        binding!!.llBackgroundParent.blurController.initBlur()
+        binding!!.llBackgroundParent.blurController.startBlur()
 
 
-        // Taps only forward to the caller; the sheet stays open until the caller dismisses it.
-        binding!!.layoutSecond.setOnClickListener {
+        // Each row closes the sheet, then runs its callback: the camera row and the gallery row.
+        binding!!.llMain.setOnClickListener {
+            dismiss()
             onSecondary.invoke()
         }
-        binding!!.layoutFirst.setOnClickListener {
+        binding!!.llSub.setOnClickListener {
+            dismiss()
             onPrimary.invoke()
 
         }

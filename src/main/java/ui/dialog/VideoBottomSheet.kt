@@ -15,10 +15,12 @@ import com.video.livewalpaper.fluidwallpaper.App
 import com.video.livewalpaper.fluidwallpaper.R
 
 class VideoBottomSheet(
-    private val onPrimaryClick: () -> Unit,
-    private val onSecondaryClick: () -> Unit,
+    onPickFromGallery: () -> Unit,
+    onCreateNew: () -> Unit,
     private val onDismissCallback: () -> Unit
 ) : BottomSheetDialogFragment() {
+    @JvmField val onPrimaryClick = onPickFromGallery
+    private val onSecondaryClick = onCreateNew
 
     private var binding: UploadOptionsAltBindingBase? = null
 
@@ -26,7 +28,7 @@ class VideoBottomSheet(
         val dialog = super.onCreateDialog(savedInstanceState)
         // The cast holds because the base BottomSheetDialogFragment creates a BottomSheetDialog,
         // so the show listener receives the typed dialog.
-        dialog.setOnShowListener(VideoSheetShowListener(dialog as BottomSheetDialog))
+        dialog.setOnShowListener(BottomSheetShowListener(dialog as BottomSheetDialog, defaultValue))
         return dialog
     }
 
@@ -84,15 +86,21 @@ class VideoBottomSheet(
         binding!!.llBts.blurController.initBlur()
         binding!!.llBts.blurController.startBlur()
 
+        // Each row closes the sheet, then runs its callback.
         binding!!.llUploadImage.setOnClickListener {
+            dismiss()
             onPrimaryClick.invoke()
         }
         binding!!.llCamera.setOnClickListener {
+            dismiss()
             onSecondaryClick.invoke()
         }
     }
 
     override fun getTheme(): Int = R.style.DialogTheme
 
+    companion object {
+        const val defaultValue = 0
+    }
 
 }

@@ -1,6 +1,7 @@
 package app.ads.base
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.data.RemoteConfig
+import com.google.android.gms.ads.LoadAdError
 import com.video.livewalpaper.fluidwallpaper.R
+import com.welvora.ads.callback.RewardCallback
+import com.welvora.ads.service.AdmobApi
+import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.manager.native_ad.NativeBuilder
 import com.welvora.ads.util.manager.native_ad.NativeManager
@@ -70,5 +75,31 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         val builder = NativeBuilder(activity, frame, R.layout.shimmer_native_large, R.layout.layout_native_btn_above, R.layout.shimmer_native_large)
         builder.setListIdAd(admobID)
         NativeManager(activity, owner, builder, key)
+    }
+
+    /**
+     * Shows the rewarded ad named [key], then runs [action] once the reward is earned. An ad that
+     * cannot load does not hold the user back: the action runs then too.
+     */
+    fun showRewardThenAction(activity: Activity, key: String, action: () -> Unit) {
+        var granted = false
+        Admob.getInstance().loadAndShowReward(activity, AdmobApi.getInstance().getListIDByName(key), object : RewardCallback() {
+            override fun onUserEarnedReward() {
+                granted = true
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                granted = true
+            }
+
+            override fun onNextAction() {
+                if (granted) action()
+            }
+        })
+    }
+
+    /** Opens [cls] on the user's own file at [path] (extra "PATH"). */
+    fun openImageActivity(path: String, cls: Class<*>) {
+        startActivity(Intent(requireContext(), cls).putExtra("PATH", path))
     }
 }

@@ -32,8 +32,8 @@ import com.video.livewalpaper.fluidwallpaper.service.videoWallpaper.VideoWallpap
 import com.video.livewalpaper.fluidwallpaper.ui.activity.iap.IAPActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.success.SuccessActivity
 import app.databinding.VideoDetailBase
-import dialog.ConsentDialog
-import dialog.RatingDialog
+import dialogs.ConsentDialog
+import dialogs.RatingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
