@@ -2,6 +2,7 @@ package app.ads.base
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,10 @@ import app.data.RemoteConfig
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.video.livewalpaper.fluidwallpaper.R
 import com.welvora.ads.callback.InterCallback
+import com.google.android.gms.ads.LoadAdError
+import com.welvora.ads.callback.RewardCallback
+import com.welvora.ads.service.AdmobApi
+import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.manager.native_ad.NativeBuilder
 import com.welvora.ads.util.manager.native_ad.NativeManager
@@ -113,5 +118,31 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
         val focused = requireActivity().currentFocus ?: view ?: return
         requireContext().getSystemService(android.view.inputmethod.InputMethodManager::class.java)
             ?.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    /**
+     * Shows the rewarded ad named [key], then runs [action] once the reward is earned. An ad that
+     * cannot load does not hold the user back: the action runs then too.
+     */
+    fun showRewardThenAction(activity: Activity, key: String, action: () -> Unit) {
+        var granted = false
+        Admob.getInstance().loadAndShowReward(activity, AdmobApi.getInstance().getListIDByName(key), object : RewardCallback() {
+            override fun onUserEarnedReward() {
+                granted = true
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                granted = true
+            }
+
+            override fun onNextAction() {
+                if (granted) action()
+            }
+        })
+    }
+
+    /** Opens [cls] on the user's own file at [path] (extra "PATH"). */
+    fun openImageActivity(path: String, cls: Class<*>) {
+        startActivity(Intent(requireContext(), cls).putExtra("PATH", path))
     }
 }
