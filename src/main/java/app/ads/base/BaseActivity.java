@@ -32,6 +32,10 @@ import java.util.List;
 import app.data.RemoteConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.wallpaper.ui.WallpaperAppViewModel;
+import app.wallpaper.ui.WallpaperViewModelFactory;
+import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base of every screen: inflates {@link #getLayoutId()} through data binding, creates the
@@ -152,5 +156,21 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
                         }
                     }
                 });
+    }
+
+    /** handleLikeWallpaper's results: the wallpaper is now liked, or no longer liked. */
+    public static final int INT_ONE = 1;
+    public static final int INT_ERROR = -1;
+
+    /**
+     * Flips the wallpaper's favourite mark in the database (the row is found by its url or its
+     * video or image path) and reports the new state to onResult.
+     */
+    public void handleLikeWallpaper(WallpaperAppModel model, Activity activity, boolean isLiked,
+                                    Function1<Integer, Unit> onResult) {
+        WallpaperAppViewModel wallpaperViewModel = new ViewModelProvider((AppCompatActivity) activity,
+                new WallpaperViewModelFactory(activity.getApplication())).get(WallpaperAppViewModel.class);
+        wallpaperViewModel.updateFavorite(model.getUrl(), model.getImagePath(), model.getVideoPath(), !isLiked);
+        onResult.invoke(isLiked ? INT_ERROR : INT_ONE);
     }
 }

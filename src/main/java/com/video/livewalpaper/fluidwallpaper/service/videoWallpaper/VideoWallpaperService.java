@@ -13,11 +13,8 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
-import assertions.StateChecks;
-
-import media.PlayerBuilder;
-import media.VideoItem;
-import media.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -54,7 +51,7 @@ public class VideoWallpaperService extends WallpaperService {
      */
     public final class VideoWallpaperEngine extends Engine {
 
-        public VideoPlayer player;
+        public ExoPlayer player;
         public int retryCount = 0;
 
         public VideoWallpaperEngine() {
@@ -104,7 +101,7 @@ public class VideoWallpaperService extends WallpaperService {
         public final void loadVideo(String videoPath) {
 
             // With no path, the wallpaper is cleared and the preference is reread with a null
-            // default. The early return applies once retryCount reaches 3.
+            // default, at most three times; no player is built for an empty path.
             if (TextUtils.isEmpty(videoPath)) {
                 clearWallpaperIfActive(getApplicationContext());
                 if (retryCount >= 3) {
@@ -119,6 +116,7 @@ public class VideoWallpaperService extends WallpaperService {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                return;
             }
 
             // The previous player is stopped and released first, so two players never render into
@@ -127,48 +125,30 @@ public class VideoWallpaperService extends WallpaperService {
                 if (player.getPlayWhenReady()){
                     player.setPlayWhenReady(false);
                     // stop playback
-                    player.verifyApplicationThread();
-                    player.audioFocusManager.updateAudioFocus(1, player.getPlayWhenReady());
-                    player.internalPlayer.stop(null);
-                    player.currentCues = Collections.emptyList();
+                    player.stop();
                 }
-                player.releasePlayer();
+                player.release();
                 player = null;
             }
             try {
-                retryCount = 0;
                 SurfaceHolder surfaceHolder = getSurfaceHolder();
-                PlayerBuilder builder = new PlayerBuilder(getApplicationContext());
-                // A builder may build only once. The flag marks it as used.
-                StateChecks.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                player = new VideoPlayer(builder);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplicationContext());
+                player = builder.build();
                 player.setRepeatMode(1);
                 // attach the wallpaper surface
                 Surface surface = surfaceHolder.getSurface();
-                player.verifyApplicationThread();
-                player.removeSurfaceCallbacks();
-                player.setVideoSurfaceInternal(surface);
-                int surfaceSize;
-                if (surface == null) {
-                    surfaceSize = 0;
-                } else {
-                    surfaceSize = -1;
-                }
-                player.notifySurfaceSizeChanged(surfaceSize, surfaceSize);
-                player.refreshState();
-                VideoItem.Builder itemBuilder = new VideoItem.Builder();
+                player.setVideoSurface(surface);
+                MediaItem.Builder itemBuilder = new MediaItem.Builder();
                 // A null path gives a null uri instead of calling Uri.parse on null.
-                itemBuilder.uri = videoPath==null?null:Uri.parse(videoPath);
-                VideoItem mediaItem = itemBuilder.build();
-                // The playlist is replaced by this single item, and state is refreshed after the
-                // surface and item changes.
+                itemBuilder.setUri(videoPath==null?null:Uri.parse(videoPath));
+                MediaItem mediaItem = itemBuilder.build();
+                // The playlist is replaced by this single item.
                 player.clearMediaItems();
-                player.setMediaItemList(Collections.singletonList(mediaItem));
-                player.refreshState();
+                player.setMediaItems(Collections.singletonList(mediaItem));
                 // prepare runs before playback is requested.
                 player.prepare();
                 player.setPlayWhenReady(true);
+                retryCount = 0;
             } catch (Exception e) {
                 // Any failure rereads the stored path and tries loading again.
                 if (retryCount >= 3) {
@@ -190,15 +170,15 @@ public class VideoWallpaperService extends WallpaperService {
         public final void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
             // Playback is stopped only if it is running, but the player is always released and
-            // cleared so the next surface builds a fresh one.
+            // cleared so the next surface builds a fresh one; with no player there is nothing to do.
+            if (player == null) {
+                return;
+            }
             if (player.isPlaying()) {
                 // stop playback
-                player.verifyApplicationThread();
-                player.audioFocusManager.updateAudioFocus(1, player.getPlayWhenReady());
-                player.internalPlayer.stop(null);
-                player.currentCues = Collections.emptyList();
+                player.stop();
             }
-            player.releasePlayer();
+            player.release();
             player = null;
         }
 

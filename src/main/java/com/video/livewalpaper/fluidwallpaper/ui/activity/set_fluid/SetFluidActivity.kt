@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.data.DataItemFilter
 import app.data.PreferencesHelper
 import utils.isEnabled
-import utils.setOnDebouncedViewClickListener
+import app.data.setOnDebouncedViewClickListener
 import app.wallpaper.ui.WallpaperAppViewModel
 import java.io.IOException
 
@@ -34,10 +35,8 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
     private var webUrl: String = ""
     private var wallpaperModel: WallpaperAppModel? = null
     private var title: String = ""
-    override val viewModelClass: Class<WallpaperAppViewModel>
-        get() = WallpaperAppViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.activity_set_fluid
+    override fun getViewModelClass(): Class<WallpaperAppViewModel> = WallpaperAppViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_set_fluid
     override fun initViews() {}
     override fun initData() {
         // Without a title there is nothing to load or key the reward flag on, so the screen
@@ -75,7 +74,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
             wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
             viewModel.allWallpapers.observe(this, ::TitleWallpaperObserver)
         }
-        viewModel.categories.observe(this, ::CategoriesObserver)
+        viewModel.categories.observe(this) { CategoriesObserver(!it.isNullOrEmpty()) }
         // The crown marks wallpapers that still need a rewarded ad before they can be set
         if (TechManager.getInstance().isTech(this)) binding.icCrown.visibility = View.GONE
         else if (AdsConsentManager.getConsentResult(this)) {
@@ -101,7 +100,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
         if (!TechManager.getInstance().isTech(this)) {
             loadCollapsibleBanner()
         } else {
-            val adsContainer = binding.collapsibleBannerContainerView
+            val adsContainer = binding.includeCollapseBanner as FrameLayout
             loadBannerAd(this, this, adsContainer)
         }
         binding.wvFluid.settings.javaScriptEnabled = true
@@ -113,6 +112,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
         binding.icHeart.setOnClickListener {
             wallpaperModel?.let { model ->
                 model.isLiked = !model.isLiked
+                binding.icHeart.isSelected = model.isLiked
                 if (model.mId.isNotEmpty()) {
                     lifecycleScope.launch {
                         viewModel.toggleLikeWallpaper(model)
@@ -126,7 +126,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
         }
         // Tech users set directly; with consent and ads, a rewarded ad gates the first set per
         // title; otherwise SetNowDialog is shown.
-        binding.tvSetNow.setOnDebouncedViewClickListener {
+        binding.setNowLayout.setOnDebouncedViewClickListener {
             if (TechManager.getInstance().isTech(this)) setWallpaper(this)
             else if (AdsConsentManager.getConsentResult(this) && isEnabled("show_ads")) {
                 if (isEnabled("rewarded_setnow") && isEnabled("show_ads")) {
@@ -154,12 +154,12 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
     }
 
     /**
-     * Shared by both observers: only the first emission replaces the model, so later emissions
-     * cannot undo a like toggled on this screen.
+     * Shared by both observers: only the first emission replaces a stored model, so later emissions
+     * cannot undo a like toggled on this screen; a model not yet stored is replaced by its row.
      */
     private var isSetUrlWallpaper = false
-    private fun UrlWallpaperObserver(data: MutableList<WallpaperAppModel>?) {
-        if (!isSetUrlWallpaper) {
+    private fun UrlWallpaperObserver(data: List<WallpaperAppModel>?) {
+        if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
             // A stored entry supplies the like state; with none, a new model keyed by the title is
             // used.
             val wallpaperModelT = data?.find { it.url == title }
@@ -167,19 +167,19 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
                 wallpaperModel = wallpaperModelT
                 binding.icHeart.isSelected = wallpaperModel!!.isLiked
             } else {
-                wallpaperModel = WallpaperAppModel(url = title)
+                wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
             }
             isSetUrlWallpaper = true
         }
     }
-    private fun TitleWallpaperObserver(data: MutableList<WallpaperAppModel>?) {
-        if (!isSetUrlWallpaper) {
-            val wallpaperModelT = data?.find { it.thumbnail == title }
+    private fun TitleWallpaperObserver(data: List<WallpaperAppModel>?) {
+        if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
+            val wallpaperModelT = data?.find { it.imagePath == title }
             if (wallpaperModelT != null) {
                 wallpaperModel = wallpaperModelT
                 binding.icHeart.isSelected = wallpaperModel!!.isLiked
             } else {
-                wallpaperModel = WallpaperAppModel(thumbnail = title)
+                wallpaperModel = WallpaperAppModel(0, null, title, null, false, false, true)
             }
             isSetUrlWallpaper = true
         }

@@ -11,9 +11,11 @@ import android.graphics.Bitmap
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
@@ -32,8 +34,8 @@ import com.video.livewalpaper.fluidwallpaper.service.videoWallpaper.VideoWallpap
 import com.video.livewalpaper.fluidwallpaper.ui.activity.iap.IAPActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.success.SuccessActivity
 import app.databinding.VideoDetailBase
-import dialog.ConsentDialog
-import dialog.RatingDialog
+import dialogs.ConsentDialog
+import dialogs.RatingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -42,32 +44,40 @@ import ui.dialog.ChooseActionSheet
 import app.data.BitmapLoader
 import app.data.PreferencesHelper
 import app.data.RemoteConfig
-import utils.gone
-import utils.setOnDebouncedViewClickListener
+import app.data.hideView as gone
+import app.data.setOnDebouncedViewClickListener
 import app.wallpaper.ui.WallpaperAppViewModel
 import app.wallpaper.ui.WallpaperViewModelFactory
 import app.wallpaper.ui.updateDownloadVideoCoroutine
 import app.wallpaper.ui.updateViewedCoroutine
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import com.applovin.impl.lv
+import dialog.LoadingDialog
+import tasks.DeferredCallback
 
 class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() {
-    private var mediaPlayer: MediaPlayer? = null
-    private val logTag = "SetVideoActivity"
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField val logTag = "SetVideoActivity"
     fun updateHeartIcon(isLiked: Boolean) {
         binding.ivHeart.setImageResource(if (isLiked) R.drawable.ic_heart_on else R.drawable.ic_heart_off)
     }
 
     private lateinit var wallpaper: WallpaperAppModel
-    private var isReady: Boolean = false
-    private var isLoading: Boolean = false
-    private var isDownloaded: Boolean = false
-    private var previewBitmap: Bitmap? = null
+    @JvmField var isReady: Boolean = false
+    @JvmField var isLoading: Boolean = false
+    @JvmField var isDownloaded: Boolean = false
+    @JvmField var previewBitmap: Bitmap? = null
     private var adShown = false
     private var bannerShown = false
     private var isSetPending = true
     private var liveWallpaperLink: Uri? = null
-    private var videoPath: String = ""
-    private var videoUrl: String = ""
+    @JvmField var videoPath: String = ""
+    @JvmField var videoUrl: String = ""
     private var localVideoPath: String = ""
 
     @SuppressLint("ApplySharedPref")
@@ -112,11 +122,11 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
      */
     override fun onRestart() {
         super.onRestart()
-        binding.progressBar3.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         binding.videoBackground.start()
         MainScope().launch {
             delay(1500L)
-            binding.progressBar3.gone()
+            binding.progressBar.gone()
         }
     }
 
@@ -163,11 +173,24 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             }
         }
 
+        var stored = false
         viewModel.allWallpapers.observe(this) { wallpapers ->
-
+            // The stored row gives the like and download state; a new video is stored once, so the
+            // favourite and download updates find it.
+            val row = wallpapers.find { if (wallpaper.url != null) it.url == wallpaper.url else it.videoPath == wallpaper.videoPath }
+            if (row == null && !stored) viewModel.insert(wallpaper)
+            stored = true
+            if (row != null) {
+                wallpaper = row
+                updateHeartIcon(row.isLiked)
+                if (row.isDownLoaded && row.videoPath != null) {
+                    videoPath = row.videoPath
+                    isDownloaded = true
+                }
+            }
         }
 
-        var loadedId = ""
+        var loadedId = 0
         viewModel.videoWallpapers.observeForever { videoWallpapers ->
             if (!videoWallpapers.isNullOrEmpty() && videoWallpapers[0].id != loadedId) {
                 loadedId = videoWallpapers[0].id
@@ -181,13 +204,13 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         if(!TechManager.getInstance().isTech(this)) {
             loadCollapsibleBanner()
         } else {
-            loadBannerAd(this,this,binding.collapsibleBannerContainerView)
+            loadBannerAd(this,this,binding.includeCollapseBanner as FrameLayout)
         }
 
         // This replaces the placeholder; the binder and the check below call methods on it, so it
         // must be assigned first.
         adFlowController = ChooseActionSheet(
-            onSetChargingClick = {
+            onSetCharging = {
                 AppOpenManager.getInstance().disableAdResumeByClickAction()
                 val bundle = FirebaseAnalytics.getInstance(this)
                 AnalyticsLogger.logEvent(bundle, "live_wallpaper_charging_click")
@@ -233,7 +256,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     }
                 }
             },
-            onSetWallpaperClick = {
+            onSetWallpaper = {
                 var bundle = FirebaseAnalytics.getInstance(this)
                 AnalyticsLogger.logEvent(bundle, "set_live_wallpaper_click")
                 isSetPending = true
@@ -340,7 +363,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     binding.llBts.visibility = View.VISIBLE
                 }
             },
-            binder = {
+            onRewardIconSetup = {
                 if (wallpaper.url == null) {
                     it.ivOne.visibility = View.GONE
                     it.ivTwo.visibility = View.GONE
@@ -375,8 +398,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             bannerShown = true
         }
 
-        binding.llBts.u.g()
-        binding.llBts.u.f()
+        binding.llBts.blurController.initBlur()
+        binding.llBts.blurController.startBlur()
 
         // The player is kept so onDestroy can release it; looping keeps the preview running.
         binding.videoBackground.setOnPreparedListener { player ->
@@ -387,7 +410,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         // as handled.
         binding.videoBackground.setOnInfoListener { _, what, _ ->
             if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                binding.progressBar3.gone()
+                binding.progressBar.gone()
             }
             true
         }
@@ -395,12 +418,11 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         binding.videoBackground.setOnCompletionListener {
             binding.videoBackground.start()
         }
+        binding.videoBackground.setVideoPath(videoPath)
         binding.videoBackground.start()
 
         binding.switchPause.setOnClickListener {
-            // The click has already toggled the switch; toggling it back leaves its state
-            // unchanged, and the tap only opens the purchase screen.
-            binding.switchPause.isChecked = !binding.switchPause.isChecked
+            // The tap only opens the purchase screen.
             this.openActivity(IAPActivity::class.java)
         }
 
@@ -451,7 +473,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         }
 
         binding.tvSetNow.setOnClickListener {
-            binding.llBts.visibility = View.VISIBLE
+            binding.llBts.visibility = View.GONE
+            adFlowController.show(supportFragmentManager, "")
         }
 
         binding.tvShare.setOnDebouncedViewClickListener { _ ->
@@ -483,6 +506,34 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             val bundle = FirebaseAnalytics.getInstance(this)
             AnalyticsLogger.logEvent(bundle, "share_live_wallpaper_click")
         }
+    }
+
+    private var loadingDialog: LoadingDialog? = null
+
+    /** A spinner while the screen hands over to the rewarded ad or the picker; it goes on pause. */
+    private fun showLoadingDialog() {
+        loadingDialog = LoadingDialog(this).apply { show() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+
+    /**
+     * Downloads the video to Downloads/Wallpaper4k/<yyyyMMdd_HHmmss>.mp4 behind a loading dialog
+     * and hands the file's path to the callback; after 60 s an unfinished download is cancelled.
+     */
+    private fun downloadVideo(url: String?, callback: BitmapLoader.PathCallback) {
+        if (url == null) return
+        val name = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date()) + ".mp4"
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Wallpaper4k")
+        folder.mkdirs()
+        val dialog = LoadingDialog(this)
+        dialog.show()
+        val future = Executors.newSingleThreadExecutor().submit(lv(url, File(folder, name), this, dialog, callback))
+        Executors.newScheduledThreadPool(1).schedule(DeferredCallback(15, future, this, dialog), 60L, TimeUnit.SECONDS)
     }
 
     override fun initViews() {}
@@ -518,20 +569,20 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
      * A placeholder with no-op callbacks keeps this field non-null before initData replaces it
      * with the real sheet.
      */
-    private var adFlowController = ChooseActionSheet(
-        onSetChargingClick = {},
-        onSetWallpaperClick = {},
+    var adFlowController = ChooseActionSheet(
+        onSetCharging = {},
+        onSetWallpaper = {},
         onDismiss = {},
-        binder = {}
+        onRewardIconSetup = {}
     )
 
 
     companion object {
-        private const val DEFAULT_INT=0
+        const val DEFAULT_INT=0
         // If overlay permission is held, the path is saved and the success screen opens; otherwise
         // the settings screen is opened and onActivityResult finishes the job. The service is
         // started in both cases if it is not already running.
-        private  fun startChargingWallpaper(activity: SetVideoActivity, path: String) {
+        fun startChargingWallpaper(activity: SetVideoActivity, path: String) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
             val SDK_INT = Build.VERSION.SDK_INT
             if (Settings.canDrawOverlays(activity)) {
@@ -569,7 +620,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         }
 
         @SuppressLint("NewApi", "BatteryLife")
-        private fun setLiveWallpaper(activity: SetVideoActivity) {
+        fun setLiveWallpaper(activity: SetVideoActivity) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
             VideoWallpaperService.clearWallpaperIfActive(activity.applicationContext)
 
