@@ -292,8 +292,9 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                                             // Only the rewarded path shows the loading dialog
                                             // before the system screen opens.
                                             this.showLoadingDialog()
-                                            PreferencesHelper.saveVideoUri(videoPath)
-                                            setLiveWallpaper(this)
+                                            // The rewarded ad runs first; its action stores
+                                            // the flag, saves the path and opens the picker.
+                                            RewardWallpaperDialogAction(this).invoke()
                                             isSetPending = false
                                         }).show()
                                     }
@@ -328,8 +329,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
 
                                         else -> RatingDialog(this, {
                                             this.showLoadingDialog()
-                                            PreferencesHelper.saveVideoUri(videoPath)
-                                            setLiveWallpaper(this)
+                                            RewardWallpaperAdDialogAction(this).invoke()
                                             isSetPending = false
                                         }).show()
                                     }

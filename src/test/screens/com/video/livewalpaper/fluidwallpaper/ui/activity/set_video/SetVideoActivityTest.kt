@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Environment
 import android.view.View
 import app.data.PreferencesHelper
+import app.data.RemoteConfig
 import app.data.database.DatabaseHolder
 import catalogue.CatalogueServer
 import com.video.livewalpaper.fluidwallpaper.R
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -69,6 +71,20 @@ class SetVideoActivityTest {
             picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, null)
         assertEquals(SuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun rewardGateUnlocksThisVideoOnceItsAdIsDone() {
+        RemoteConfig.setBoolean(app, "show_ads", true)
+        RemoteConfig.setBoolean(app, "rewarded_setnow", true)
+        val activity = open(remote)
+        activity.binding.tvSetNow.performClick()
+        ShadowLooper.idleMainLooper()
+        activity.adFlowController.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok)!!.performClick()
+        waitUntil { PreferencesHelper.preferences.getString("VIDEO_URI", null) == remote }
+        assertTrue(PreferencesHelper.getBooleanPreference(remote.takeLast(10).replace(".", "") + "_WALLPAPER", false))
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test
