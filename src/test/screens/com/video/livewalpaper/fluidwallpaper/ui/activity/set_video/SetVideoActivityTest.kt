@@ -88,6 +88,16 @@ class SetVideoActivityTest {
     }
 
     @Test
+    fun heartTogglesTheStoredVideosFavourite() {
+        val activity = open(remote)
+        waitUntil { stored(activity) != null }
+        activity.binding.ivHeart.performClick()
+        waitUntil { stored(activity)!!.isLiked }
+        activity.binding.ivHeart.performClick()
+        waitUntil { !stored(activity)!!.isLiked }
+    }
+
+    @Test
     fun downloadWritesTheVideoAndMarksIt() = CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use {
         val activity = open(remote)
         waitUntil { stored(activity) != null }
