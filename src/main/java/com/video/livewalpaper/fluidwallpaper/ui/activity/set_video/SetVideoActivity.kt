@@ -56,9 +56,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import com.applovin.impl.lv
+import com.applovin.impl.kt
+import com.applovin.impl.sy
 import dialog.LoadingDialog
-import tasks.DeferredCallback
 
 class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() {
     @JvmField var mediaPlayer: MediaPlayer? = null
@@ -524,6 +524,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
     /**
      * Downloads the video to Downloads/Wallpaper4k/<yyyyMMdd_HHmmss>.mp4 behind a loading dialog
      * and hands the file's path to the callback; after 60 s an unfinished download is cancelled.
+     * The download and timeout tasks are the ones CodedClickListener's case 10 names.
      */
     private fun downloadVideo(url: String?, callback: BitmapLoader.PathCallback) {
         if (url == null) return
@@ -532,8 +533,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         folder.mkdirs()
         val dialog = LoadingDialog(this)
         dialog.show()
-        val future = Executors.newSingleThreadExecutor().submit(lv(url, File(folder, name), this, dialog, callback))
-        Executors.newScheduledThreadPool(1).schedule(DeferredCallback(15, future, this, dialog), 60L, TimeUnit.SECONDS)
+        val future = Executors.newSingleThreadExecutor().submit(sy(url, File(folder, name), this, dialog, callback, 2))
+        Executors.newScheduledThreadPool(1).schedule(kt(16, future, this, dialog), 60L, TimeUnit.SECONDS)
     }
 
     override fun initViews() {}
