@@ -3,6 +3,8 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -37,6 +41,7 @@ class AppStart {
         try {
             val app = RuntimeEnvironment.getApplication()
             println("START: application ${app.javaClass.name}")
+            connectWifi(app)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var screens = 0
             while (intent != null && screens < 12) {
@@ -52,6 +57,15 @@ class AppStart {
         } finally {
             server.close()
         }
+    }
+
+    /** The device is on a Wi-Fi network (Robolectric's default networks carry no type names). */
+    private fun connectWifi(app: Application) {
+        val wifi = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        )
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
     }
 
     private fun tapThrough(app: Application, activity: Activity, taps: List<String>): Intent? {
