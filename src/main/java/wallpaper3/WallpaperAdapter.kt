@@ -106,13 +106,13 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
         itemView: View,
         val onClickWallpaper: UrlCallback
     ) : RecyclerView.ViewHolder(itemView) {
-        var wallpaperImage1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)!!
-        var wallpaperImage2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)!!
-        var favouriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)!!
+        var wallpaperImage1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)
+        var wallpaperImage2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)
+        var favouriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)
         var progressBar1: ProgressBar =
-            itemView.findViewById(R.id.progressBar1)!!
+            itemView.findViewById(R.id.progressBar1)
         var progressBar2: ProgressBar =
-            itemView.findViewById(R.id.progressBar2)!!
+            itemView.findViewById(R.id.progressBar2)
     }
 
 

@@ -102,11 +102,11 @@ class WallpaperAdapter(private val clickListener: UrlCallback) :
 
     class WallpaperViewHolder(itemView: View, val clickListener: UrlCallback) :
         RecyclerView.ViewHolder(itemView) {
-        val thumbnail1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)!!
-        val thumbnail2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)!!
-        val favoriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)!!
-          val progressBar1: ProgressBar = itemView.findViewById(R.id.progressBar1)!!
-          val progressBar2: ProgressBar = itemView.findViewById(R.id.progressBar2)!!
+        val thumbnail1: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)
+        val thumbnail2: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)
+        val favoriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)
+          val progressBar1: ProgressBar = itemView.findViewById(R.id.progressBar1)
+          val progressBar2: ProgressBar = itemView.findViewById(R.id.progressBar2)
 
 
      }

@@ -84,7 +84,7 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
         // Built with a factory so the view model receives the application.
         viewModel = ViewModelProvider(this, factory).get(WallpaperAppViewModel::class.java)
 
-        dataBinding.includedNoHistoryLayout.findViewById<LinearLayout>(R.id.ll_explore)!!.setOnClickListener {
+        dataBinding.includedNoHistoryLayout.findViewById<LinearLayout>(R.id.ll_explore).setOnClickListener {
 
         }
         historyAdapter = WallpaperHistoryAdapter(this)

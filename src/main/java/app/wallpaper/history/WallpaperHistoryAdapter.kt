@@ -94,10 +94,10 @@ class WallpaperHistoryAdapter(private val onClickWallpaper: UrlCallback) : Recyc
     }
 
     class WallpaperViewHolder(view: View, val onClickWallpaper: UrlCallback) : RecyclerView.ViewHolder(view) {
-        val thumbnailOne: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)!!
-        val thumbnailTwo: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)!!
-        val favouriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)!!
-        val progressOne: ProgressBar = itemView.findViewById(R.id.progressBar1)!!
-        val progressTwo: ProgressBar = itemView.findViewById(R.id.progressBar2)!!
+        val thumbnailOne: ShapeableImageView = itemView.findViewById(R.id.bgWallpager1)
+        val thumbnailTwo: ShapeableImageView = itemView.findViewById(R.id.bgWallpager2)
+        val favouriteIcon: ImageView = itemView.findViewById(R.id.ic_favourite)
+        val progressOne: ProgressBar = itemView.findViewById(R.id.progressBar1)
+        val progressTwo: ProgressBar = itemView.findViewById(R.id.progressBar2)
     }
 }
