@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
+import com.video.livewalpaper.fluidwallpaper.service.Charging.ChargingWallpaperService
 import tasks.DeferredCallback
 import ui.dialog.ChooseImageSheet
 import java.io.File
@@ -90,6 +92,20 @@ class SetImageActivityTest {
     fun homeSetsACatalogueImageOnTheHomeScreen() {
         app.getSharedPreferences("ads_consent", 0).edit().putBoolean("consent_result", true).commit()
         CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use { assertSet(remote("ocean_whale.png"), true, false, R.id.ll_second) }
+    }
+
+    @Test
+    fun chargingSavesTheImageAndStartsTheChargingService() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val activity = open(local)
+        activity.binding.tvSetNow.performClick()
+        ShadowLooper.idleMainLooper()
+        activity.actionSheet.requireView().findViewById<View>(R.id.ll_one)!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(local, app.getSharedPreferences("MyPreferences", 0).getString("charging_image_path", null))
+        assertEquals(SuccessActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(ChargingWallpaperService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
 
     @Test
