@@ -52,11 +52,20 @@ class AppStart {
                 screens++
                 intent = runUntilNextActivity(app, 3000)
                     ?: tapThrough(app, activity, firstRunTaps[activityClass.simpleName].orEmpty())
+                if (intent == null) printLists(activity.window.decorView)
             }
             println("START: catalogue items ${DataItemFilter.dataItems?.size ?: 0}")
         } finally {
             server.close()
         }
+    }
+
+    /** The lists the last screen shows, with their row counts. */
+    private fun printLists(view: View) {
+        if (view is RecyclerView && view.isShown) {
+            println("START:   list ${view.adapter?.javaClass?.name}: ${view.adapter?.itemCount ?: 0} rows")
+        }
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { printLists(view.getChildAt(it)) }
     }
 
     /** The device is on a Wi-Fi network (Robolectric's default networks carry no type names). */
