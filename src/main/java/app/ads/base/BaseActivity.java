@@ -141,8 +141,13 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
      * does not hold the user back: the action runs then too.
      */
     public void showRewardThenAction(Activity activity, Function0<Unit> action) {
+        showReward(activity, "rewarded_setnow", action);
+    }
+
+    /** The rewarded ad named key, then the action, for activities and fragments alike. */
+    public static void showReward(Activity activity, String key, Function0<Unit> action) {
         final boolean[] granted = {false};
-        Admob.getInstance().loadAndShowReward(activity, AdmobApi.getInstance().getListIDByName("rewarded_setnow"),
+        Admob.getInstance().loadAndShowReward(activity, AdmobApi.getInstance().getListIDByName(key),
                 new RewardCallback() {
                     @Override
                     public void onUserEarnedReward() {

@@ -18,10 +18,6 @@ import app.data.RemoteConfig
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.video.livewalpaper.fluidwallpaper.R
 import com.welvora.ads.callback.InterCallback
-import com.google.android.gms.ads.LoadAdError
-import com.welvora.ads.callback.RewardCallback
-import com.welvora.ads.service.AdmobApi
-import com.welvora.ads.util.Admob
 import com.welvora.ads.util.AdsConsentManager
 import com.welvora.ads.util.manager.native_ad.NativeBuilder
 import com.welvora.ads.util.manager.native_ad.NativeManager
@@ -124,22 +120,8 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
      * Shows the rewarded ad named [key], then runs [action] once the reward is earned. An ad that
      * cannot load does not hold the user back: the action runs then too.
      */
-    fun showRewardThenAction(activity: Activity, key: String, action: () -> Unit) {
-        var granted = false
-        Admob.getInstance().loadAndShowReward(activity, AdmobApi.getInstance().getListIDByName(key), object : RewardCallback() {
-            override fun onUserEarnedReward() {
-                granted = true
-            }
-
-            override fun onAdFailedToLoad(error: LoadAdError) {
-                granted = true
-            }
-
-            override fun onNextAction() {
-                if (granted) action()
-            }
-        })
-    }
+    fun showRewardThenAction(activity: Activity, key: String, action: () -> Unit) =
+        BaseActivity.showReward(activity, key, action)
 
     /** Opens [cls] on the user's own file at [path] (extra "PATH"). */
     fun openImageActivity(path: String, cls: Class<*>) {
