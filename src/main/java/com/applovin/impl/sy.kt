@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import app.data.BitmapLoader
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The app's video download task (kept under the name its caller, CodedClickListener case 10,
@@ -21,22 +19,6 @@ class sy(
     private val callback: BitmapLoader.PathCallback,
     private val kind: Int
 ) : Runnable {
-    override fun run() {
-        val done = try {
-            val connection = URL(url).openConnection() as HttpURLConnection
-            try {
-                connection.responseCode == HttpURLConnection.HTTP_OK &&
-                    connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) }; true }
-            } finally {
-                connection.disconnect()
-            }
-        } catch (e: Exception) {
-            file.delete()
-            false
-        }
-        activity.runOnUiThread { dialog.dismiss() }
-        if (done && !Thread.currentThread().isInterrupted) {
-            callback.onPathReady(file.absolutePath)
-        }
-    }
+    /** The same download as the image task [lv]; [kind] only tells the callers' uses apart. */
+    override fun run() = lv(url, file, activity, dialog, callback).run()
 }
