@@ -56,9 +56,9 @@ class RemoteConfigListener<TResult>(
         Admob.getInstance().setOpenShowAllAds(
             RemoteConfig.getBoolean(activity, "show_ads")
         )
-        // This call replaces the interval set above, with no lower bound: -5 becomes -5000.
+        // This call sets the interval again whatever the task outcome; negative values become 0.
         Admob.getInstance().setTimeInterval(
-            RemoteConfig.getLong(activity, "interval_between_interstitial") * 1000L
+            maxOf(0L, RemoteConfig.getLong(activity, "interval_between_interstitial")) * 1000L
         )
         // Guards against a second resume of the continuation, which would throw.
         if (!initGate.element) {

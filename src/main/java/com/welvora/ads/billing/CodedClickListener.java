@@ -80,9 +80,12 @@ implements View.OnClickListener {
                     String absolutePath = file.getAbsolutePath();
                     callback.onPathReady(absolutePath);
                 } else {
-                    Future future = Executors.newSingleThreadExecutor().submit(new sy(videoUrl, file, setVideoActivity, dialog, callback, 2));
-                    Executors.newScheduledThreadPool(1)
-                            .schedule(new kt(16, future, setVideoActivity, dialog), 60L, TimeUnit.SECONDS);
+                    java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
+                    Future future = executor.submit(new sy(videoUrl, file, setVideoActivity, dialog, callback, 2));
+                    executor.shutdown();
+                    java.util.concurrent.ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
+                    scheduler.schedule(new kt(16, future, setVideoActivity, dialog), 60L, TimeUnit.SECONDS);
+                    scheduler.shutdown();
                 }
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(setVideoActivity);
                 analytics.a(new Bundle(), "download_live_wallpaper_click");

@@ -48,11 +48,12 @@ public class RendererWebViews extends WebView {
         getSettings().setJavaScriptEnabled(true);
         int id = ArtWallpaperServices.DEFAULT_ID;
         String sketchPath = context.getSharedPreferences("ArtWallpaperServices", 0).getString("HTML_PATH", "file:///android_asset/data/relax/html/fluid/Fluid_1/index.html");
-        // Broader file and storage access is enabled only for paths outside the bundled assets.
+        // File and storage access are enabled only for paths outside the bundled assets; a file
+        // page still gets no access to other origins.
         if (!sketchPath.contains("file:///android_asset/")) {
             getSettings().setAllowFileAccess(true);
             getSettings().setDomStorageEnabled(true);
-            getSettings().setAllowUniversalAccessFromFileURLs(true);
+            getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
         setWebViewClient(webViewClient);
         setWebChromeClient(webChromeClient);

@@ -2,6 +2,7 @@ package com.video.livewalpaper.fluidwallpaper.service.webview
 
 import android.view.MotionEvent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +41,18 @@ class ArtWallpaperServicesTest {
         engine.onDestroy()
         ShadowLooper.idleMainLooper()
         assertNull(engine.webView)
+    }
+
+    @Test
+    fun aDownloadedPageReadsItsFilesButNoOtherOrigin() {
+        val service = Robolectric.setupService(ArtWallpaperServices::class.java)
+        val page = "file://" + service.filesDir + "/fluid/index.html"
+        service.getSharedPreferences("ArtWallpaperServices", 0).edit().putString("HTML_PATH", page).commit()
+        val engine = service.onCreateEngine() as ArtWallpaperServices.ArtWallpaperEngine
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        ShadowLooper.idleMainLooper()
+        assertEquals(page, shadowOf(engine.webView).lastLoadedUrl)
+        assertTrue(engine.webView.settings.allowFileAccess)
+        assertFalse(engine.webView.settings.allowUniversalAccessFromFileURLs)
     }
 }

@@ -169,8 +169,11 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
 
     }
 
+    private var searchWatcher: TextWatcher? = null
     override fun onResume() {
         super.onResume()
+        // The watcher of an earlier resume is replaced, so only one watches the box.
+        binding.edtSearch.removeTextChangedListener(searchWatcher)
         binding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -184,7 +187,7 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }.also { searchWatcher = it })
     }
 
     override fun onSelect(urlImage: String) {

@@ -379,7 +379,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
                     FirebaseAnalytics.getInstance(this)
                 mFirebaseAnalytics.a(
                     Bundle(),
-                    "history_click"
+                    "settings_click"
                 )
 
                 if (currentTab == settingsTab) {

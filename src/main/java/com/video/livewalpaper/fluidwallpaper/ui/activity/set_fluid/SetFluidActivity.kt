@@ -68,11 +68,11 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
         // This model is a placeholder until the first allWallpapers emission replaces it.
         if (getMediaType(title) == 1) {
             wallpaperModel = WallpaperAppModel(0, webUrl, title, null, false, false, true)
-            viewModel.allWallpapers.observe(this, ::UrlWallpaperObserver)
+            viewModel.allWallpapers.observe(this, ::TitleWallpaperObserver)
         }
         else {
             wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
-            viewModel.allWallpapers.observe(this, ::TitleWallpaperObserver)
+            viewModel.allWallpapers.observe(this, ::UrlWallpaperObserver)
         }
         viewModel.categories.observe(this) { CategoriesObserver(!it.isNullOrEmpty()) }
         // The crown marks wallpapers that still need a rewarded ad before they can be set
@@ -263,6 +263,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
                     WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                     ComponentName(from, ArtWallpaperServices::class.java)
                 )
+                from.wallpaperLauncher.launch(from.intent)
             } catch (e: ActivityNotFoundException) {
                 try {
                     from.intent = Intent(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER)
@@ -270,6 +271,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
                         WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                         ComponentName(from, ArtWallpaperServices::class.java)
                     )
+                    from.wallpaperLauncher.launch(from.intent)
                 } catch (e: ActivityNotFoundException) {
                     try {
                         from.intent = Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
@@ -277,13 +279,13 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
                             WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             ComponentName(from, ArtWallpaperServices::class.java)
                         )
+                        from.wallpaperLauncher.launch(from.intent)
                     } catch (e1: ActivityNotFoundException) {
                         Toast.makeText(from, "Not support", Toast.LENGTH_SHORT).show()
                         return
                     }
                 }
             }
-            from.wallpaperLauncher.launch(from.intent)
         }
     }
 

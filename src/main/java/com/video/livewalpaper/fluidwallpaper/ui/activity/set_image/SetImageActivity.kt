@@ -212,9 +212,9 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         }
 
         viewModel.videoWallpapers.observe(this, WallpaperListObserver(Ref.ObjectRef(), this))
-        // observeForever keeps delivering regardless of lifecycle, unlike the two observe calls
-        // bound to this activity.
-        viewModel.categories.observeForever(FavoriteIconUpdater(this))
+        // Bound to this activity like the two other observers, so a closed screen is neither kept
+        // nor updated.
+        viewModel.categories.observe(this, FavoriteIconUpdater(this))
         viewModel.wallpaperExists.observe(this, WallpaperPresenceChecker(this))
 
         if (!TechManager.getInstance().isTech(this)) {
@@ -553,7 +553,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
             } else {
 
                 val future = Executors.newSingleThreadExecutor()
-                    .submit(lv(imageUrl, file, this, progressDialog, ImagePickCallback(this)))
+                    .run { submit(lv(imageUrl, file, this@SetImageActivity, progressDialog, ImagePickCallback(this@SetImageActivity))).also { shutdown() } }
 
                 // The timeout task is scheduled 60 seconds after submission whether or not the
                 // download has already finished. It receives the future and the dialog.
@@ -567,6 +567,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                         progressDialog
                     ), 60, TimeUnit.SECONDS
                 )
+                scheduler.shutdown()
             }
 
 

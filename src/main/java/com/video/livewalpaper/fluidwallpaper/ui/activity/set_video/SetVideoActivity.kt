@@ -625,33 +625,31 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             AppOpenManager.getInstance().disableAdResumeByClickAction()
             VideoWallpaperService.clearWallpaperIfActive(activity.applicationContext)
 
-            val intent = try {
+            try {
                 Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                     .putExtra(
                         WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                         ComponentName(activity, VideoWallpaperService::class.java)
-                    )
+                    ).putExtra("service_send_link_live_wallpaper", activity.liveWallpaperLink).also { activity.wallpaperLauncher.launch(it) }
             } catch (e: ActivityNotFoundException) {
                 try {
                     Intent(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER)
                         .putExtra(
                             WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             ComponentName(activity, VideoWallpaperService::class.java)
-                        )
+                        ).putExtra("service_send_link_live_wallpaper", activity.liveWallpaperLink).also { activity.wallpaperLauncher.launch(it) }
                 } catch (e: ActivityNotFoundException) {
                     try {
                         Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
                             .putExtra(
                                 WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                 ComponentName(activity, VideoWallpaperService::class.java)
-                            )
+                            ).putExtra("service_send_link_live_wallpaper", activity.liveWallpaperLink).also { activity.wallpaperLauncher.launch(it) }
                     } catch (e: ActivityNotFoundException) {
                         return
                     }
                 }
             }
-            intent.putExtra("service_send_link_live_wallpaper", activity.liveWallpaperLink)
-            activity.wallpaperLauncher.launch(intent)
         }
     }
 

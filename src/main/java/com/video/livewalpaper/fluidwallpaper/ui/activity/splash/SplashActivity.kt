@@ -32,6 +32,7 @@ import com.video.livewalpaper.fluidwallpaper.ui.activity.no_internet.NoInternetA
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
@@ -186,14 +187,15 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
-                    loadBanner()
+                    // Not once the screen is destroyed and its startup tasks are cancelled.
+                    if (isActive) loadBanner()
                 }
                 try {
                     adsJob.await()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
-                    showSplashAds()
+                    if (isActive) showSplashAds()
                 }
             }
         } else {

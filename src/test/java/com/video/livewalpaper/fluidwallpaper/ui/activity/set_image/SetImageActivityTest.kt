@@ -125,6 +125,16 @@ class SetImageActivityTest {
     }
 
     @Test
+    fun closingTheScreenDropsItsFavouritesObserver() {
+        val screen = Robolectric.buildActivity(
+            SetImageActivity::class.java, Intent(app, SetImageActivity::class.java).putExtra("PATH", local)
+        ).setup()
+        val favourites = screen.get().viewModel.categories
+        screen.destroy()
+        assertFalse(favourites.hasObservers())
+    }
+
+    @Test
     fun downloadWritesTheFileAndMarksItDownloaded() = CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use {
         val remote = remote("ocean_reef.png")
         val activity = open(remote)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Environment
 import android.view.View
 import app.data.PreferencesHelper
@@ -71,6 +73,18 @@ class SetVideoActivityTest {
             picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, null)
         assertEquals(SuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withoutTheLiveWallpaperPickerTheCropScreenIsOpened() {
+        shadowOf(app).checkActivities(true)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "crop"; name = "crop.Crop" } })
+        val activity = open(remote)
+        activity.binding.tvSetNow.performClick()
+        ShadowLooper.idleMainLooper()
+        activity.adFlowController.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
+        assertEquals(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
     @Test
