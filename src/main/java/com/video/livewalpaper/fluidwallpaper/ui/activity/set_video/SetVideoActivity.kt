@@ -533,8 +533,9 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         folder.mkdirs()
         val dialog = LoadingDialog(this)
         dialog.show()
-        val future = Executors.newSingleThreadExecutor().submit(sy(url, File(folder, name), this, dialog, callback, 2))
-        Executors.newScheduledThreadPool(1).schedule(kt(16, future, this, dialog), 60L, TimeUnit.SECONDS)
+        // Each pool is shut down once its task is queued, so its thread ends after the task.
+        val future = Executors.newSingleThreadExecutor().run { submit(sy(url, File(folder, name), this@SetVideoActivity, dialog, callback, 2)).also { shutdown() } }
+        Executors.newScheduledThreadPool(1).run { schedule(kt(16, future, this@SetVideoActivity, dialog), 60L, TimeUnit.SECONDS); shutdown() }
     }
 
     override fun initViews() {}
