@@ -36,15 +36,18 @@ class WallpaperAdapter(private val onClickWallpaper: UrlCallback) :
         val currentProgressBar: ProgressBar
         // Even positions use the first image view and progress bar, odd ones the second. For
         // example, position 3 uses wallpaperImage2. The unused view is hidden on every bind so a
-        // recycled holder shows only one.
+        // recycled holder shows only one, and its load is cleared so an earlier item's image
+        // cannot finish there and take over the click.
         if (viewHolder.adapterPosition % 2 == 0) {
             viewHolder.wallpaperImage1.visibility = View.VISIBLE
             viewHolder.wallpaperImage2.visibility = View.GONE
+            Glide.with(viewHolder.wallpaperImage2).clear(viewHolder.wallpaperImage2)
             currentImageView = viewHolder.wallpaperImage1
             currentProgressBar = viewHolder.progressBar1
         } else {
             viewHolder.wallpaperImage1.visibility = View.GONE
             viewHolder.wallpaperImage2.visibility = View.VISIBLE
+            Glide.with(viewHolder.wallpaperImage1).clear(viewHolder.wallpaperImage1)
             currentImageView = viewHolder.wallpaperImage2
             currentProgressBar = viewHolder.progressBar2
         }

@@ -44,6 +44,9 @@ class WallpaperAdapter(private val clickListener: UrlCallback) :
             // it takes the odd branch.
             holder.thumbnail1.visibility = View.VISIBLE
             holder.thumbnail2.visibility = View.GONE
+            // The unused view's load is cleared, so an earlier item's thumbnail cannot finish
+            // there and take over the click.
+            Glide.with(holder.thumbnail2).clear(holder.thumbnail2)
             // Each image view stays paired with its own spinner, because ImageLoadListener hides
             // the spinner it is given.
             currentImageView = holder.thumbnail1
@@ -51,6 +54,7 @@ class WallpaperAdapter(private val clickListener: UrlCallback) :
         } else {
             holder.thumbnail1.visibility = View.GONE
             holder.thumbnail2.visibility = View.VISIBLE
+            Glide.with(holder.thumbnail1).clear(holder.thumbnail1)
             currentImageView = holder.thumbnail2
             currentProgressBar = holder.progressBar2
         }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.data.DataItemFilter
 import app.data.database.DatabaseHolder
 import app.data.setPreLanguage
@@ -26,9 +28,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.SettingsFragment
+import wallpaper.UrlCallback
 import wallpaper3.FavouriteFragment
 import kotlinx.coroutines.runBlocking
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -87,6 +93,45 @@ class CollectionScreensTest {
         val downloads = collection.childFragmentManager.fragments.filterIsInstance<DownloadFragment>().single()
         waitFor(2) { downloads.dataBinding.recyclerView.adapter?.itemCount }
         assertEquals(View.VISIBLE, collection.dataBinding.isCheckVideo.visibility)
+    }
+
+    // A favourites row moved to an odd position while its thumbnail still loads opens its new item.
+    @Test
+    fun aReusedFavouriteRowOpensItsNewItem() {
+        val picked = ArrayList<String>()
+        val adapter = wallpaper3.WallpaperAdapter(object : UrlCallback {
+            override fun onSelect(urlImage: String) { picked.add(urlImage) }
+        })
+        val list = RecyclerView(app)
+        list.layoutManager = LinearLayoutManager(app)
+        list.itemAnimator = null
+        list.adapter = adapter
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().setContentView(list)
+        val relayout = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+        }
+        adapter.items.add(row("first"))
+        adapter.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+
+        val picture = File.createTempFile("liked", ".png").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this) }
+        adapter.items[0] = WallpaperAppModel(0, "liked", picture.path, null, true, false, false)
+        adapter.notifyItemChanged(0)
+        relayout()
+        adapter.items.add(0, row("new"))
+        adapter.items[1] = WallpaperAppModel(0, "moved", "/missing/moved.jpg", null, true, false, false)
+        adapter.notifyItemInserted(0)
+        adapter.notifyItemChanged(1)
+        relayout()
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf("moved"), picked)
     }
 
     @Test

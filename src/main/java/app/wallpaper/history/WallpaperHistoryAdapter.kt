@@ -40,16 +40,19 @@ class WallpaperHistoryAdapter(private val onClickWallpaper: UrlCallback) : Recyc
         val progressbar: ProgressBar
 
         // Even positions use the first thumbnail and spinner pair, odd positions the second. The
-        // unused pair is hidden so a recycled holder never shows both. NO_POSITION (-1) gives -1 %
-        // 2 == -1, so it takes the second pair.
+        // unused pair is hidden so a recycled holder never shows both, and its load is cleared so
+        // an earlier item's thumbnail cannot finish there and take over the click. NO_POSITION (-1)
+        // gives -1 % 2 == -1, so it takes the second pair.
         if (viewHolder.adapterPosition % 2 == 0) {
             viewHolder.thumbnailOne.visibility = View.VISIBLE
             viewHolder.thumbnailTwo.visibility = View.GONE
+            Glide.with(viewHolder.thumbnailTwo).clear(viewHolder.thumbnailTwo)
             wallpagerImg = viewHolder.thumbnailOne
             progressbar = viewHolder.progressOne
         } else {
             viewHolder.thumbnailOne.visibility = View.GONE
             viewHolder.thumbnailTwo.visibility = View.VISIBLE
+            Glide.with(viewHolder.thumbnailOne).clear(viewHolder.thumbnailOne)
             wallpagerImg = viewHolder.thumbnailTwo
             progressbar = viewHolder.progressTwo
         }
