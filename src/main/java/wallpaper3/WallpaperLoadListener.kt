@@ -27,8 +27,7 @@ class WallpaperLoadListener(
 
     /**
      * Both callbacks hide the progress bar. Here the click handler set during binding is also
-     * replaced. Its order is url, then videoPath, then imagePath, unlike the adapter's url,
-     * imagePath, videoPath.
+     * replaced, with the adapter's order: url, then imagePath, then videoPath.
      */
     override fun onResourceReady(
         resource: Drawable,
@@ -39,7 +38,7 @@ class WallpaperLoadListener(
     ): Boolean {
         progressBar.visibility = View.GONE
         holder.itemView.setOnDebouncedViewClickListener {
-            val clikedValue = wallpaperModel.url ?: wallpaperModel.videoPath ?: wallpaperModel.imagePath
+            val clikedValue = wallpaperModel.url ?: wallpaperModel.imagePath ?: wallpaperModel.videoPath
             AnalyticsLogger.log("Clicked value: ", clikedValue, "OnClickWallpaper")
 
             holder.onClickWallpaper.onSelect(clikedValue!!)
