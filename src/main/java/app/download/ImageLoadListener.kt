@@ -3,6 +3,7 @@ package app.download
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ProgressBar
+import app.data.setOnDebouncedViewClickListener
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -35,7 +36,7 @@ class ImageLoadListener(
         // Ẩn ProgressBar khi tải thành công
         progressBar.visibility = View.GONE
         // Gán sự kiện click
-       holder.itemView.setOnClickListener {
+       holder.itemView.setOnDebouncedViewClickListener {
             when {
                 // The parameter `model` shadows the property, so `this.model` is needed to reach
                 // the wallpaper; if all three are null, nothing happens.

@@ -3,6 +3,7 @@ package app.wallpaper.history
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ProgressBar
+import app.data.setOnDebouncedViewClickListener
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -19,7 +20,7 @@ class WallpaperImageLoadListener(private val progressBar: ProgressBar, private v
         progressBar.visibility = View.GONE
         // Whichever is set last, this listener or the adapter's debounced one, is the one that
         // handles taps on the item.
-        holder.itemView.setOnClickListener(WallpaperClickListener(this@WallpaperImageLoadListener.model, holder))
+        holder.itemView.setOnDebouncedViewClickListener(WallpaperClickListener(this@WallpaperImageLoadListener.model, holder)::onClick)
         // Returning false lets Glide still put the drawable into the target.
         return false
     }
