@@ -1,7 +1,9 @@
 package app.wallpaper.ui
 
+import androidx.lifecycle.Observer
 import app.data.DataItemFilter
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
+import kotlinx.coroutines.awaitCancellation
 
 suspend fun loadWallpapersCoroutine(
     categoryParent: String,
@@ -25,8 +27,8 @@ suspend fun loadWallpapersCoroutine(
         ?: emptyMap()
 
     // Must be called on the main thread; every later change to categories rebuilds and replaces
-    // wallpaperList.
-    viewModel.categories.observeForever { favoriteWallpapers ->
+    // wallpaperList until this load is cancelled, which removes the observer.
+    val observer = Observer<List<WallpaperAppModel>> { favoriteWallpapers ->
 
         val finalList = updateUrl.values
             .flatten()
@@ -43,4 +45,6 @@ suspend fun loadWallpapersCoroutine(
 
         viewModel.wallpaperList.value = finalList
     }
+    viewModel.categories.observeForever(observer)
+    try { awaitCancellation() } finally { viewModel.categories.removeObserver(observer) }
 }

@@ -11,6 +11,7 @@ import app.data.database.WallpaperDao
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.room_database.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,9 +73,12 @@ init {
     /** The stored rows that a screen checks its wallpaper against before inserting it. */
     val wallpaperExists: LiveData<List<WallpaperAppModel>> get() = allWallpapers
 
-    // Main thread: loadWallpapersCoroutine observes the favourites with observeForever.
+    // Main thread: loadWallpapersCoroutine observes the favourites with observeForever until its
+    // load is cancelled, by the next load or when this view model is cleared.
+    private var loadJob: Job? = null
     fun loadWallpapers(categoryParent: String, subCategory: String) {
-        viewModelScope.launch { loadWallpapersCoroutine(categoryParent, subCategory, this@WallpaperAppViewModel) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadWallpapersCoroutine(categoryParent, subCategory, this@WallpaperAppViewModel) }
     }
 
     fun updateViewed(url: String?, imagePath: String?, videoPath: String?, viewed: Boolean) {

@@ -74,4 +74,26 @@ class WallpaperAppViewModelTest {
         assertRows(listOf("http://h/a%20b.jpg true", "http://h/c.jpg false"), vm.wallpaperList) { "${it.url} ${it.isFavorite}" }
         DataItemFilter.dataItems = null
     }
+
+    @Test
+    fun aNewTopicLoadReplacesTheEarlierOne() {
+        DataItemFilter.dataItems = listOf(
+            DataItem(1, 2, "LIVE", "Cats", null, "http://h/c.jpg"),
+            DataItem(2, 2, "LIVE", "Dogs", null, "http://h/d.jpg"),
+        )
+        vm.loadWallpapers("LIVE", "Cats")
+        vm.loadWallpapers("LIVE", "Dogs")
+        assertRows(listOf("http://h/d.jpg"), vm.wallpaperList) { it.url }
+        // A later change to the stored rows rebuilds the list for the last topic alone.
+        val shown = ArrayList<String?>()
+        vm.wallpaperList.observeForever { list -> shown.add(list.single().url) }
+        vm.insert(WallpaperAppModel(0, url, null, null, false, false, false))
+        val end = System.currentTimeMillis() + 5000
+        while (shown.size < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(listOf("http://h/d.jpg"), shown.distinct())
+        DataItemFilter.dataItems = null
+    }
 }
