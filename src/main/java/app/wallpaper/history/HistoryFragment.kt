@@ -34,6 +34,7 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
     private lateinit var historyAdapter: WallpaperHistoryAdapter
     val wallpapers: ArrayList<WallpaperAppModel> = ArrayList()
     var filteredList: List<WallpaperAppModel> = ArrayList()
+    private var searchWatcher: TextWatcher? = null
 
 
     /**
@@ -56,6 +57,8 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
     override fun onResume() {
         super.onResume()
         // This only toggles the clear button. Searching happens when the search icon is tapped.
+        // The watcher of the last resume is removed first, so one watcher stays.
+        dataBinding.edtSearch.removeTextChangedListener(searchWatcher)
         dataBinding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 if (charSequence == null || charSequence.isEmpty()) {
@@ -69,7 +72,7 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {}
 
-        })
+        }.also { searchWatcher = it })
     }
     override fun initView() {
 
