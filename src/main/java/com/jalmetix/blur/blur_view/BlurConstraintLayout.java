@@ -135,7 +135,7 @@ public class BlurConstraintLayout extends ConstraintLayout {
         blurController.destroy();
         BlurController controller = new BlurController(this, rootView, this.overlayColor, getBlurAlgorithm());
         blurController = controller;
-        controller.blurRadius = overlayColor;
+        controller.blurRadius = blurRadius;
     }
 
 }

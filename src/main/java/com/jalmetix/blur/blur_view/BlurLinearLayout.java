@@ -131,7 +131,7 @@ public class BlurLinearLayout extends LinearLayoutCompat {
         blurController.destroy();
         BlurController controller = new BlurController(this, rootView, this.overlayColor, getBlurAlgorithm());
         blurController = controller;
-        controller.blurRadius = overlayColor;
+        controller.blurRadius = blurRadius;
     }
 
 }
