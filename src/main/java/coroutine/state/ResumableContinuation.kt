@@ -19,14 +19,14 @@ class ResumableContinuation<R>(
      * recorded results.
      */
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = ContinuationStates.REGISTERED
 
     override val context: CoroutineContext?
         get() = null
 
     override fun tryResume(result: R, onCancellation: Any?): Boolean {
 
-        return tryComplete(result) == 0
+        return tryComplete(result) == 1
 
     }
 
