@@ -1,6 +1,6 @@
 // Stand-ins for the Facebook SDK's Graph request, HTTP method, logging behaviour and user settings
-// under the names the leftover code uses: a request is built, sending it does nothing (no
-// Facebook server is reached here); automatic logging is off.
+// under the names the leftover code uses: a request is built, sending it only keeps it as the last
+// request sent (no Facebook server is reached here); automatic logging is off.
 package app.callback
 
 class ApiRequest(
@@ -11,7 +11,14 @@ class ApiRequest(
     @JvmField val callback: Any?,
     @JvmField val flags: Int,
 ) {
-    fun executeAsync() {}
+    fun executeAsync() {
+        lastSent = this
+    }
+
+    companion object {
+        @JvmField
+        var lastSent: ApiRequest? = null
+    }
 }
 
 enum class HttpMethod { GET }

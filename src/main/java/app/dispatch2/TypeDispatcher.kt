@@ -195,7 +195,7 @@ class TypeDispatcher(val tag: Int) :
                         val callback = CloudBridgeCallback()
                         val request = ApiRequest(
                             null,
-                            "/cloudbridge_settings" + AppGlobals.appId(),
+                            AppGlobals.appId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             callback,
