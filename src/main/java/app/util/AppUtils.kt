@@ -1024,8 +1024,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             val file = File(cacheDir, filename)
             try {
                 val stream = FileOutputStream(file)
-                stream.write(content.toByteArray(ti.a_2.b))
-                stream.close()
+                stream.use { it.write(content.toByteArray(ti.a_2.b)) }
             } catch (e: Exception) {
             }
         }
@@ -1187,7 +1186,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
                     val cause = e.cause ?: throw e
                     throw InvocationTargetException(cause, cause.message ?: e.message)
                 }
-                return baseCompanionResolve
+                if (baseCompanionResolve != null) return baseCompanionResolve
             }
 
             val instanceField = jClass.declaredFields
