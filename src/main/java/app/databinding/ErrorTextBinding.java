@@ -12,10 +12,10 @@ public abstract class ErrorTextBinding extends e_2 {
   public final TextView tvTryAgain;
 
   /**
-   * tvContent is stored as given; the subclass decides which slot supplies it.
+   * tvTryAgain is stored as given; the subclass decides which slot supplies it.
    */
-  public ErrorTextBinding(Object _bindingComponent, View _root, TextView tvContent) {
+  public ErrorTextBinding(Object _bindingComponent, View _root, TextView tvTryAgain) {
     super(_root, 0, _bindingComponent);
-    this.tvTryAgain = tvContent;
+    this.tvTryAgain = tvTryAgain;
   }
 }
