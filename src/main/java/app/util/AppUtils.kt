@@ -759,7 +759,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         fun isFacebookFrame(element: StackTraceElement): Boolean {
             return (ti.j_2.d1(element.className, "com.facebook", false) || ti.j_2.d1(
                 element.className,
-                "",
+                "com.meta",
                 false
             ))
         }
@@ -1024,8 +1024,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             val file = File(cacheDir, filename)
             try {
                 val stream = FileOutputStream(file)
-                stream.write(content.toByteArray(ti.a_2.b))
-                stream.close()
+                stream.use { it.write(content.toByteArray(ti.a_2.b)) }
             } catch (e: Exception) {
             }
         }
@@ -1187,7 +1186,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
                     val cause = e.cause ?: throw e
                     throw InvocationTargetException(cause, cause.message ?: e.message)
                 }
-                return baseCompanionResolve
+                if (baseCompanionResolve != null) return baseCompanionResolve
             }
 
             val instanceField = jClass.declaredFields
@@ -1591,11 +1590,11 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         context.c = minSize
         context.d = maxSize
 
-        if (contents.startsWith("") && contents.endsWith("")) {
+        if (contents.startsWith("[)>\u001E05\u001D") && contents.endsWith("\u001E\u0004")) {
             context.e('\u00ec')
             context.i = 2
             context.f += 7
-        } else if (contents.startsWith("") && contents.endsWith("")) {
+        } else if (contents.startsWith("[)>\u001E06\u001D") && contents.endsWith("\u001E\u0004")) {
             context.e('\u00ed')
             context.i = 2
             context.f += 7
