@@ -759,7 +759,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         fun isFacebookFrame(element: StackTraceElement): Boolean {
             return (ti.j_2.d1(element.className, "com.facebook", false) || ti.j_2.d1(
                 element.className,
-                "com.meta",
+                "",
                 false
             ))
         }
@@ -1590,11 +1590,11 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         context.c = minSize
         context.d = maxSize
 
-        if (contents.startsWith("[)>\u001E05\u001D") && contents.endsWith("\u001E\u0004")) {
+        if (contents.startsWith("") && contents.endsWith("")) {
             context.e('\u00ec')
             context.i = 2
             context.f += 7
-        } else if (contents.startsWith("[)>\u001E06\u001D") && contents.endsWith("\u001E\u0004")) {
+        } else if (contents.startsWith("") && contents.endsWith("")) {
             context.e('\u00ed')
             context.i = 2
             context.f += 7
