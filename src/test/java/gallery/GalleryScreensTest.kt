@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import videogallery.VideoGalleryFragment
 import java.util.concurrent.TimeUnit
@@ -52,6 +53,7 @@ class FakeMedia : ContentProvider() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GalleryScreensTest {
+    private lateinit var controller: ActivityController<FragmentActivity>
     private lateinit var activity: FragmentActivity
     private val gallery = ImageFragment()
 
@@ -62,7 +64,8 @@ class GalleryScreensTest {
         App.adsEnabled = false
         App.rewardShown = false
         Robolectric.setupContentProvider(FakeMedia::class.java, "media")
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity = controller.get()
         // A user who is not "tech", with ads consented and the gallery behind a reward.
         AdsConsentManager(activity).requestUMP(false, "", false) {}
         RemoteConfig.setBoolean(activity, "show_ads", true)
@@ -162,5 +165,19 @@ class GalleryScreensTest {
 
         waitFor(1) { videos.viewModel.downloadedWallpapers.value?.size }
         assertEquals(true, videos.viewModel.downloadedWallpapers.value!![0].videoPath!!.startsWith("content://media/external/video/media/video_"))
+    }
+
+    @Test
+    fun openAddSheetsCloseWhenTheScreenIsRecreated() {
+        page<GalleryFragment>().dataBinding.includedGallery.llAddImage.performClick()
+        gallery.dataBinding.layoutSecond.performClick()
+        idle()
+        page<VideoGalleryFragment>().dataBinding.noVideoBinding.llAddVideo.performClick()
+        idle()
+        assertEquals(2, gallery.childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>().size)
+        controller.recreate()
+        idle()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<ImageFragment>().single()
+        assertEquals(listOf<Any>(), restored.childFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>())
     }
 }

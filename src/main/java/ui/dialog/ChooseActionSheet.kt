@@ -17,10 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.video.livewalpaper.fluidwallpaper.R
 
 class ChooseActionSheet(
-    private val onSetCharging: () -> Unit,
-    @JvmField val onSetWallpaper: () -> Unit,
-    private val onDismiss: () -> Unit,
-    private val onRewardIconSetup: (BlurOptionsBinding) -> Unit
+    private val onSetCharging: () -> Unit = {},
+    @JvmField val onSetWallpaper: () -> Unit = {},
+    private val onDismiss: () -> Unit = {},
+    private val onRewardIconSetup: (BlurOptionsBinding) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var binding: BlurOptionsBinding? = null
@@ -57,6 +57,8 @@ class ChooseActionSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores has lost its caller's callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         // The caller's setup runs first. The two isVisible assignments below then override
         // whatever visibility it gave the reward icons.

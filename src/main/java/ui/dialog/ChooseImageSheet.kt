@@ -15,11 +15,11 @@ import com.video.livewalpaper.fluidwallpaper.R
 import app.databinding.ItemPreviewBinding
 
 class ChooseImageSheet(
-    private val imagePath: String,
-    @JvmField val onLockSelected: (Boolean) -> Unit,
-    private val onMainSelected: (Boolean) -> Unit,
-    @JvmField val onChoose: () -> Unit,
-    private val onDismissCallback: () -> Unit
+    private val imagePath: String = "",
+    @JvmField val onLockSelected: (Boolean) -> Unit = {},
+    private val onMainSelected: (Boolean) -> Unit = {},
+    @JvmField val onChoose: () -> Unit = {},
+    private val onDismissCallback: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -56,6 +56,8 @@ class ChooseImageSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores has lost its caller's callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         Glide.with(requireContext()).load(imagePath).into(binding!!.shapeImageOne)
         // The same path loads into both preview images.

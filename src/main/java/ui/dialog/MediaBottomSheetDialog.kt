@@ -22,9 +22,9 @@ import app.databinding.BlurPanelBinding
  * happens.
  */
 class MediaBottomSheetDialog(
-    @JvmField val onPrimary: () -> Unit,
-    @JvmField val onSecondary: () -> Unit,
-    private val onDismissed: () -> Unit
+    @JvmField val onPrimary: () -> Unit = {},
+    @JvmField val onSecondary: () -> Unit = {},
+    private val onDismissed: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
 
@@ -77,6 +77,8 @@ class MediaBottomSheetDialog(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores has lost its caller's callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Both flags must be on and ads not enabled for the preview to show; every other case
         // hides it.
         if (RemoteConfig.getBoolean(requireContext(), "show_ads") &&

@@ -39,9 +39,9 @@ import permissions.PermissionChecker
  * granted.
  */
 class PermissionBottomSheetDialog(
-    private val onUploadImage: HomeActivity.NoOpAction,
-    private val onPermissionsGranted: HomeActivity.PermissionDialogAction,
-    private val onDismiss: HomeActivity.DismissAction
+    private val onUploadImage: HomeActivity.NoOpAction = HomeActivity.NoOpAction {},
+    private val onPermissionsGranted: HomeActivity.PermissionDialogAction = HomeActivity.PermissionDialogAction {},
+    private val onDismiss: HomeActivity.DismissAction = HomeActivity.DismissAction {}
 ) : BottomSheetDialogFragment() {
     private var binding: PermissionDialogBase? = null
     private var cameraGranted = false
@@ -172,6 +172,8 @@ class PermissionBottomSheetDialog(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores has lost its caller's callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         binding!!.llBts.blurController.initBlur()
         binding!!.llBts.blurController.startBlur()
         updatePermissionState()

@@ -15,9 +15,9 @@ import com.video.livewalpaper.fluidwallpaper.App
 import com.video.livewalpaper.fluidwallpaper.R
 
 class VideoBottomSheet(
-    onPickFromGallery: () -> Unit,
-    onCreateNew: () -> Unit,
-    private val onDismissCallback: () -> Unit
+    onPickFromGallery: () -> Unit = {},
+    onCreateNew: () -> Unit = {},
+    private val onDismissCallback: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
     @JvmField val onPrimaryClick = onPickFromGallery
     private val onSecondaryClick = onCreateNew
@@ -55,6 +55,8 @@ class VideoBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores has lost its caller's callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         // The gallery crown shows only when both remote flags are true and App.rewardShown is
         // still false. If either flag is false, it is hidden.

@@ -7,6 +7,7 @@ import android.view.View
 import app.data.PreferencesHelper
 import app.data.RemoteConfig
 import app.data.database.DatabaseHolder
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import catalogue.CatalogueServer
 import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
@@ -172,5 +173,20 @@ class SetImageActivityTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_watch)!!.performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is ChooseImageSheet } }
         assertTrue(PreferencesHelper.getBooleanPreference(remote.takeLast(10).replace(".", "") + "_WALLPAPER", false))
+    }
+
+    @Test
+    fun openSheetsCloseWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(SetImageActivity::class.java, Intent(app, SetImageActivity::class.java).putExtra("PATH", local)).setup()
+        // The action sheet, then the image sheet its wallpaper row opens, is showing when the system recreates the screen.
+        for (row in listOf(null, R.id.ll_two)) {
+            controller.get().binding.tvSetNow.performClick()
+            ShadowLooper.idleMainLooper()
+            row?.let { controller.get().actionSheet.requireView().findViewById<View>(it)!!.performClick() }
+            ShadowLooper.idleMainLooper()
+            controller.recreate()
+            ShadowLooper.idleMainLooper()
+            assertEquals(listOf<Any>(), controller.get().supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogFragment>())
+        }
     }
 }
