@@ -108,17 +108,24 @@ class PermissionBottomSheetDialog(
     private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (permissionChecker.hasPermission(cameraPermission)) {
             binding!!.switchPermission.setImageResource(R.drawable.ic_switch_on)
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), cameraPermission)) {
+            // Refused with no rationale: access is denied for good, and only the settings grant it
+            AppOpenManager.getInstance().disableAdResumeByClickAction()
+            startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)))
         }
     }
     /**
      * Refreshes the rows only when every storage permission is held; a partial grant changes
-     * nothing.
+     * nothing. A refusal with no rationale opens the app settings, as for the camera.
      */
     private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
         if (permissionChecker.hasPermissions(storagePermissions)) {
             updatePermissionState()
             binding!!.switchPermission.setImageResource(R.drawable.ic_switch_on)
             binding!!.tvPermissionName.setText(getString(R.string.storage))
+        } else if (storagePermissions.none { ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it) }) {
+            AppOpenManager.getInstance().disableAdResumeByClickAction()
+            startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)))
         }
     }
 

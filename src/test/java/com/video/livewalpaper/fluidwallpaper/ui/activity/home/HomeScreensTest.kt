@@ -2,7 +2,9 @@ package com.video.livewalpaper.fluidwallpaper.ui.activity.home
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -129,5 +131,29 @@ class HomeScreensTest {
         idle()
         assertTrue(ran)
         assertTrue(app.getSharedPreferences("MY_APP_DATA", Context.MODE_PRIVATE).getBoolean("is_pass_permission_dialog", false))
+    }
+
+    @Test
+    fun permissionDeniedForGoodOpensTheAppSettings() {
+        RemoteConfig.cacheLong(app, "test_intro_per", 3)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.runAfterPermissionCheck { }
+        idle()
+        val dialog = home.supportFragmentManager.findFragmentByTag("dialog_permission") as PermissionBottomSheetDialog
+        // Camera, then (granted in the settings) storage: the system refuses each at once, with no rationale.
+        for (permission in listOf(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)) {
+            dialog.requireView().findViewById<View>(R.id.switch_permission)!!.performClick()
+            idle()
+            val request = shadowOf(home).lastRequestedPermission
+            assertEquals(permission, request.requestedPermissions[0])
+            home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            idle()
+            val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.action }.toList()
+            assertTrue(started.toString(), Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started)
+            shadowOf(app).grantPermissions(permission)
+            controller.pause().resume()
+            idle()
+        }
     }
 }
