@@ -120,7 +120,9 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
             ActivityResultContracts.TakePicture()
         ) { saved ->
             // The photo location is read from pendingPhotoUri, so it must be set before
-            // takePhotoLauncher is launched. A cancelled capture stores nothing.
+            // takePhotoLauncher is launched. A cancelled capture stores nothing, and its empty
+            // MediaStore row is deleted.
+            pendingPhotoUri?.takeIf { !saved }?.let { requireContext().contentResolver.delete(it, null, null) }
             pendingPhotoUri?.takeIf { saved }?.let { uri ->
 
                 val image =

@@ -43,7 +43,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
 
     /**
      * Holds the MediaStore row inserted just before the create launcher starts; cleared when the
-     * camera app reports the video saved.
+     * camera app reports the video saved, deleted when it does not.
      */
     private var pendingUri: Uri? = null
     private val pickLauncher = registerForActivityResult(
@@ -129,6 +129,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
 
     private val createLauncher =
         registerForActivityResult(CaptureVideo()) { saved ->
+            pendingUri?.takeIf { !saved }?.let { requireContext().contentResolver.delete(it, null, null) }
             pendingUri?.takeIf { saved }?.let { uri ->
                 // A cancelled capture skips this block and stores nothing.
                 pendingUri = null

@@ -1,5 +1,6 @@
 package gallery
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.ContentProvider
@@ -18,6 +19,7 @@ import app.data.database.DatabaseHolder
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.video.livewalpaper.fluidwallpaper.App
 import com.video.livewalpaper.fluidwallpaper.R
+import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.room_database.AppDatabase
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity
@@ -149,22 +151,32 @@ class GalleryScreensTest {
         assertEquals("/sdcard/v.mp4", opened.getStringExtra("PATH"))
     }
 
-    @Test
-    fun aCancelledCaptureStoresNothingAndASavedOneIsKept() {
-        TechManager.getInstance().setTech(true)
-        gallery.dataBinding.layoutSecond.performClick()
-        idle()
-        val videos = page<VideoGalleryFragment>()
+    // The add sheet's camera row, twice: the camera app cancels, then saves; the rows stored are the saved one.
+    private fun cancelThenSave(openSheet: () -> Unit, action: String, stored: () -> List<WallpaperAppModel>?, path: (WallpaperAppModel) -> String?) {
+        var saved: Uri? = null
         for (result in listOf(Activity.RESULT_CANCELED, Activity.RESULT_OK)) {
-            sheetRow({ videos.dataBinding.noVideoBinding.llAddVideo.performClick() }, R.id.ll_camera)
+            sheetRow(openSheet, R.id.ll_camera)
             val capture = shadowOf(activity).nextStartedActivityForResult.intent
-            assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.action)
+            assertEquals(action, capture.action)
+            saved = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
             shadowOf(activity).receiveResult(capture, result, null)
             idle()
         }
+        waitFor(listOf(saved.toString())) { stored()?.map(path) }
+    }
 
-        waitFor(1) { videos.viewModel.downloadedWallpapers.value?.size }
-        assertEquals(true, videos.viewModel.downloadedWallpapers.value!![0].videoPath!!.startsWith("content://media/external/video/media/video_"))
+    @Test
+    fun aCancelledCaptureStoresNothingAndASavedOneIsKept() {
+        TechManager.getInstance().setTech(true)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        val images = page<GalleryFragment>()
+        cancelThenSave({ images.dataBinding.includedGallery.llAddImage.performClick() }, MediaStore.ACTION_IMAGE_CAPTURE,
+            { images.viewModel.favoriteWallpapers.value }, { it.imagePath })
+        gallery.dataBinding.layoutSecond.performClick()
+        idle()
+        val videos = page<VideoGalleryFragment>()
+        cancelThenSave({ videos.dataBinding.noVideoBinding.llAddVideo.performClick() }, MediaStore.ACTION_VIDEO_CAPTURE,
+            { videos.viewModel.downloadedWallpapers.value }, { it.videoPath })
     }
 
     @Test
