@@ -488,8 +488,9 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
             cursor?.use {
                 if (it.moveToFirst()) {
                     val columnIndex =
-                        it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    val imagePath = it.getString(columnIndex)
+                        it.getColumnIndex(MediaStore.Images.Media.DATA)
+                    // A provider with no file path column gives the picked URI itself.
+                    val imagePath = if (columnIndex >= 0) it.getString(columnIndex) else imageUri.toString()
 
                     // Thêm đường dẫn vào danh sách
                     imagePath

@@ -72,7 +72,8 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
 
     /**
      * Resolves each URI to a file path through the DATA column; URIs with no row or a null path
-     * are skipped silently. The adapter built here lists only the paths from this call.
+     * are skipped silently. The adapter built here lists only the paths from this call. A provider
+     * with no DATA column gives the URI itself.
      */
     fun loadVideosFromUris(uris: java.util.ArrayList<Uri>) {
         val paths = ArrayList<String>()
@@ -87,8 +88,8 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 // Only the first row of each query is read.
                 if (it.moveToFirst()) {
                     val index =
-                        it.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA)
-                    it.getString(index)?.let { path -> paths.add(path) }
+                        it.getColumnIndex(MediaStore.Video.VideoColumns.DATA)
+                    (if (index >= 0) it.getString(index) else uri.toString())?.let { path -> paths.add(path) }
                 }
             }
         }
