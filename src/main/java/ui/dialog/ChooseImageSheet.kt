@@ -62,6 +62,9 @@ class ChooseImageSheet(
         Glide.with(requireContext()).load(imagePath).into(binding!!.shapeImageOne)
         // The same path loads into both preview images.
         Glide.with(requireContext()).load(imagePath).into(binding!!.shapeImageTwo)
+        // A sheet shown again shows the choices it kept, which the caller also kept.
+        binding!!.ivFirst.setImageResource(if (lockScreenSelected) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
+        binding!!.ivSecond.setImageResource(if (mainScreenSelected) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
 
         binding!!.tvTitle.setOnClickListener {
             // Passes no selection state. The caller has to track it from the two toggle callbacks.
