@@ -120,7 +120,9 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
             ActivityResultContracts.TakePicture()
         ) { saved ->
             // The photo location is read from pendingPhotoUri, so it must be set before
-            // takePhotoLauncher is launched. A cancelled capture stores nothing.
+            // takePhotoLauncher is launched. A cancelled capture stores nothing, and its empty
+            // MediaStore row is deleted.
+            pendingPhotoUri?.takeIf { !saved }?.let { requireContext().contentResolver.delete(it, null, null) }
             pendingPhotoUri?.takeIf { saved }?.let { uri ->
 
                 val image =
@@ -486,8 +488,9 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
             cursor?.use {
                 if (it.moveToFirst()) {
                     val columnIndex =
-                        it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                    val imagePath = it.getString(columnIndex)
+                        it.getColumnIndex(MediaStore.Images.Media.DATA)
+                    // A provider with no file path column gives the picked URI itself.
+                    val imagePath = if (columnIndex >= 0) it.getString(columnIndex) else imageUri.toString()
 
                     // Thêm đường dẫn vào danh sách
                     imagePath

@@ -43,7 +43,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
 
     /**
      * Holds the MediaStore row inserted just before the create launcher starts; cleared when the
-     * camera app reports the video saved.
+     * camera app reports the video saved, deleted when it does not.
      */
     private var pendingUri: Uri? = null
     private val pickLauncher = registerForActivityResult(
@@ -72,7 +72,8 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
 
     /**
      * Resolves each URI to a file path through the DATA column; URIs with no row or a null path
-     * are skipped silently. The adapter built here lists only the paths from this call.
+     * are skipped silently. The adapter built here lists only the paths from this call. A provider
+     * with no DATA column gives the URI itself.
      */
     fun loadVideosFromUris(uris: java.util.ArrayList<Uri>) {
         val paths = ArrayList<String>()
@@ -87,8 +88,8 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 // Only the first row of each query is read.
                 if (it.moveToFirst()) {
                     val index =
-                        it.getColumnIndexOrThrow(MediaStore.Video.VideoColumns.DATA)
-                    it.getString(index)?.let { path -> paths.add(path) }
+                        it.getColumnIndex(MediaStore.Video.VideoColumns.DATA)
+                    (if (index >= 0) it.getString(index) else uri.toString())?.let { path -> paths.add(path) }
                 }
             }
         }
@@ -129,6 +130,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
 
     private val createLauncher =
         registerForActivityResult(CaptureVideo()) { saved ->
+            pendingUri?.takeIf { !saved }?.let { requireContext().contentResolver.delete(it, null, null) }
             pendingUri?.takeIf { saved }?.let { uri ->
                 // A cancelled capture skips this block and stores nothing.
                 pendingUri = null

@@ -39,9 +39,9 @@ import permissions.PermissionChecker
  * granted.
  */
 class PermissionBottomSheetDialog(
-    private val onUploadImage: HomeActivity.NoOpAction,
-    private val onPermissionsGranted: HomeActivity.PermissionDialogAction,
-    private val onDismiss: HomeActivity.DismissAction
+    private val onUploadImage: HomeActivity.NoOpAction = HomeActivity.NoOpAction {},
+    private val onPermissionsGranted: HomeActivity.PermissionDialogAction = HomeActivity.PermissionDialogAction {},
+    private val onDismiss: HomeActivity.DismissAction = HomeActivity.DismissAction {}
 ) : BottomSheetDialogFragment() {
     private var binding: PermissionDialogBase? = null
     private var cameraGranted = false
@@ -108,17 +108,24 @@ class PermissionBottomSheetDialog(
     private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (permissionChecker.hasPermission(cameraPermission)) {
             binding!!.switchPermission.setImageResource(R.drawable.ic_switch_on)
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), cameraPermission)) {
+            // Refused with no rationale: access is denied for good, and only the settings grant it
+            AppOpenManager.getInstance().disableAdResumeByClickAction()
+            startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)))
         }
     }
     /**
      * Refreshes the rows only when every storage permission is held; a partial grant changes
-     * nothing.
+     * nothing. A refusal with no rationale opens the app settings, as for the camera.
      */
     private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { perms ->
         if (permissionChecker.hasPermissions(storagePermissions)) {
             updatePermissionState()
             binding!!.switchPermission.setImageResource(R.drawable.ic_switch_on)
             binding!!.tvPermissionName.setText(getString(R.string.storage))
+        } else if (storagePermissions.none { ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it) }) {
+            AppOpenManager.getInstance().disableAdResumeByClickAction()
+            startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)))
         }
     }
 
@@ -172,6 +179,8 @@ class PermissionBottomSheetDialog(
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores has lost its caller's callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         binding!!.llBts.blurController.initBlur()
         binding!!.llBts.blurController.startBlur()
         updatePermissionState()
