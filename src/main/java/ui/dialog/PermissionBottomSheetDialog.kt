@@ -110,8 +110,7 @@ class PermissionBottomSheetDialog(
             binding!!.switchPermission.setImageResource(R.drawable.ic_switch_on)
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), cameraPermission)) {
             // Refused with no rationale: access is denied for good, and only the settings grant it
-            AppOpenManager.getInstance().disableAdResumeByClickAction()
-            startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)))
+            openAppSettings()
         }
     }
     /**
@@ -124,9 +123,16 @@ class PermissionBottomSheetDialog(
             binding!!.switchPermission.setImageResource(R.drawable.ic_switch_on)
             binding!!.tvPermissionName.setText(getString(R.string.storage))
         } else if (storagePermissions.none { ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it) }) {
-            AppOpenManager.getInstance().disableAdResumeByClickAction()
-            startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null)))
+            openAppSettings()
         }
+    }
+
+    private fun openAppSettings() {
+        // Called right before leaving for the settings screen.
+        AppOpenManager.getInstance().disableAdResumeByClickAction()
+        val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.setData(Uri.fromParts("package", requireActivity().packageName, null))
+        startActivity(intent)
     }
 
     override fun onCreateDialog(bundle: Bundle?): Dialog {
@@ -211,11 +217,7 @@ class PermissionBottomSheetDialog(
                 val showRationale = activity == null ||
                         ActivityCompat.shouldShowRequestPermissionRationale(activity, cameraPermission)
                 if (showRationale) {
-                    // Called right before leaving for the settings screen.
-                    AppOpenManager.getInstance().disableAdResumeByClickAction()
-                    val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                    intent.setData(Uri.fromParts("package", requireActivity().packageName, null))
-                    startActivity(intent)
+                    openAppSettings()
                 } else {
                     cameraPermissionLauncher.launch(cameraPermission)
                 }
@@ -224,10 +226,7 @@ class PermissionBottomSheetDialog(
                 val showRationale = activity == null ||
                         storagePermissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
                 if (showRationale && storageDenied) {
-                    AppOpenManager.getInstance().disableAdResumeByClickAction()
-                    val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                    intent.setData(Uri.fromParts("package", requireActivity().packageName, null))
-                    startActivity(intent)
+                    openAppSettings()
                 } else {
                     storagePermissionLauncher.launch(storagePermissions)
                 }
