@@ -1,5 +1,6 @@
 package com.video.livewalpaper.fluidwallpaper.service.videoWallpaper
 
+import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import catalogue.CatalogueServer
@@ -23,7 +24,7 @@ class VideoWallpaperServiceTest {
     private val engine = service.onCreateEngine() as VideoWallpaperService.VideoWallpaperEngine
 
     private fun save(path: String) =
-        service.getSharedPreferences("DATA_APP", 0).edit().putString("VIDEO_URI", path).commit()
+        service.getSharedPreferences("DATA_APP", Context.MODE_PRIVATE).edit().putString("VIDEO_URI", path).commit()
 
     @Test
     fun engineLoopsTheSavedVideoOnItsSurface() = CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use {

@@ -1,5 +1,6 @@
 package com.video.livewalpaper.fluidwallpaper.service.webview
 
+import android.content.Context
 import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,7 @@ class ArtWallpaperServicesTest {
     fun engineLoadsTheSavedPageForwardsTouchesAndDropsItsWebView() {
         val page = "file:///android_asset/data/relax/html/fluid/Fluid_2/index.html"
         val service = Robolectric.setupService(ArtWallpaperServices::class.java)
-        service.getSharedPreferences("ArtWallpaperServices", 0).edit().putString("HTML_PATH", page).commit()
+        service.getSharedPreferences("ArtWallpaperServices", Context.MODE_PRIVATE).edit().putString("HTML_PATH", page).commit()
         val engine = service.onCreateEngine() as ArtWallpaperServices.ArtWallpaperEngine
         engine.onSurfaceCreated(engine.surfaceHolder)
         ShadowLooper.idleMainLooper()
@@ -47,7 +48,7 @@ class ArtWallpaperServicesTest {
     fun aDownloadedPageReadsItsFilesButNoOtherOrigin() {
         val service = Robolectric.setupService(ArtWallpaperServices::class.java)
         val page = "file://" + service.filesDir + "/fluid/index.html"
-        service.getSharedPreferences("ArtWallpaperServices", 0).edit().putString("HTML_PATH", page).commit()
+        service.getSharedPreferences("ArtWallpaperServices", Context.MODE_PRIVATE).edit().putString("HTML_PATH", page).commit()
         val engine = service.onCreateEngine() as ArtWallpaperServices.ArtWallpaperEngine
         engine.onSurfaceCreated(engine.surfaceHolder)
         ShadowLooper.idleMainLooper()

@@ -2,6 +2,7 @@ package com.video.livewalpaper.fluidwallpaper.ui.activity.set_fluid
 
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -38,7 +39,7 @@ class SetFluidActivityTest {
     @Before
     fun setUp() {
         DatabaseHolder.appDatabase = null
-        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", 0)
+        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", Context.MODE_PRIVATE)
         DataItemFilter.dataItems = listOf(DataItem(35, 2, "FLUID", "Fluid", thumbnail, page))
     }
 
@@ -66,7 +67,7 @@ class SetFluidActivityTest {
         val activity = open()
         assertEquals(page, shadowOf(activity.binding.wvFluid).lastLoadedUrl)
         setNow(activity)
-        assertEquals(page, app.getSharedPreferences("ArtWallpaperServices", 0).getString("HTML_PATH", null))
+        assertEquals(page, app.getSharedPreferences("ArtWallpaperServices", Context.MODE_PRIVATE).getString("HTML_PATH", null))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
         assertEquals(ComponentName(activity, ArtWallpaperServices::class.java),

@@ -1,6 +1,7 @@
 package com.video.livewalpaper.fluidwallpaper.ui.activity.set_image
 
 import android.app.WallpaperManager
+import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.view.View
@@ -44,7 +45,7 @@ class SetImageActivityTest {
     @Before
     fun setUp() {
         DatabaseHolder.appDatabase = null
-        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", 0)
+        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", Context.MODE_PRIVATE)
         local = File("stubs/catalogue/media/forest_path.png").copyTo(File(app.filesDir, "forest_path.jpg"), true).path
     }
 
@@ -91,7 +92,7 @@ class SetImageActivityTest {
 
     @Test
     fun homeSetsACatalogueImageOnTheHomeScreen() {
-        app.getSharedPreferences("ads_consent", 0).edit().putBoolean("consent_result", true).commit()
+        app.getSharedPreferences("ads_consent", Context.MODE_PRIVATE).edit().putBoolean("consent_result", true).commit()
         CatalogueServer.start(CatalogueServer.DEFAULT_PORT).use { assertSet(remote("ocean_whale.png"), true, false, R.id.ll_second) }
     }
 
@@ -104,7 +105,7 @@ class SetImageActivityTest {
         activity.actionSheet.requireView().findViewById<View>(R.id.ll_one)!!.performClick()
         ShadowLooper.idleMainLooper()
 
-        assertEquals(local, app.getSharedPreferences("MyPreferences", 0).getString("charging_image_path", null))
+        assertEquals(local, app.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).getString("charging_image_path", null))
         assertEquals(SuccessActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(ChargingWallpaperService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
@@ -172,7 +173,7 @@ class SetImageActivityTest {
 
     @Test
     fun rewardThatCannotLoadUnlocksTheWallpaperSheetForThisImage() {
-        app.getSharedPreferences("ads_consent", 0).edit().putBoolean("consent_result", true).commit()
+        app.getSharedPreferences("ads_consent", Context.MODE_PRIVATE).edit().putBoolean("consent_result", true).commit()
         RemoteConfig.setBoolean(app, "show_ads", true)
         RemoteConfig.setBoolean(app, "rewarded_setnow", true)
         val remote = remote("forest_cubes.png")

@@ -3,6 +3,7 @@ package com.video.livewalpaper.fluidwallpaper.ui.activity.set_video
 import android.app.Activity
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -39,8 +40,8 @@ class SetVideoActivityTest {
     @Before
     fun setUp() {
         DatabaseHolder.appDatabase = null
-        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", 0)
-        app.getSharedPreferences("ads_consent", 0).edit().putBoolean("consent_result", true).commit()
+        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", Context.MODE_PRIVATE)
+        app.getSharedPreferences("ads_consent", Context.MODE_PRIVATE).edit().putBoolean("consent_result", true).commit()
     }
 
     private fun open(path: String): SetVideoActivity = Robolectric.buildActivity(
