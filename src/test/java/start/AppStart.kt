@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.data.DataItemFilter
+import catalogue.CatalogueServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +38,7 @@ class AppStart {
 
     @Test
     fun start() {
-        val server = catalogue.CatalogueServer.start(8089)
+        val server = CatalogueServer.start(CatalogueServer.DEFAULT_PORT)
         try {
             val app = RuntimeEnvironment.getApplication()
             println("START: application ${app.javaClass.name}")

@@ -10,6 +10,7 @@ import android.view.View
 import app.data.DataItemFilter
 import app.data.PreferencesHelper
 import app.data.database.DatabaseHolder
+import catalogue.CatalogueServer
 import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.model.DataItem
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
@@ -33,7 +34,7 @@ import kotlinx.coroutines.runBlocking
 @Config(application = android.app.Application::class)
 class SetFluidActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val thumbnail = "http://127.0.0.1:8089/media/fluid_lava.png"
+    private val thumbnail = "http://127.0.0.1:${CatalogueServer.DEFAULT_PORT}/media/fluid_lava.png"
     private val page = "file:///android_asset/data/relax/html/fluid/Fluid_2/index.html"
 
     @Before
@@ -100,7 +101,7 @@ class SetFluidActivityTest {
     @Test
     fun aLikeStoredUnderTheThumbnailShowsOnTheHeart() {
         // Its own thumbnail: the rows outlive a test.
-        val liked = "http://127.0.0.1:8089/media/fluid_ink.png"
+        val liked = "http://127.0.0.1:${CatalogueServer.DEFAULT_PORT}/media/fluid_ink.png"
         DataItemFilter.dataItems = listOf(DataItem(36, 2, "FLUID", "Fluid", liked, page))
         runBlocking { open(liked).viewModel.addOrUpdateWallpaper(WallpaperAppModel(0, page, liked, null, true, false, true)) }
         val activity = open(liked)
