@@ -1,4 +1,4 @@
-// Stand-in for an AppLovin SDK internal under its obfuscated name (no AppLovin SDK here): an ad.
+// Stand-in for the AppLovin SDK's ad type (no AppLovin SDK here).
 package com.applovin.sdk;
 
 public interface AppLovinAd {

@@ -1,4 +1,4 @@
-// Stand-in for an ironSource / LevelPlay SDK internal under its obfuscated name (no ironSource SDK here): IronSourceError.
+// Stand-in for the ironSource SDK's error type (no ironSource SDK here).
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {

@@ -1,4 +1,5 @@
-// Stand-in for an AppLovin SDK internal under its obfuscated name (no AppLovin SDK here): ImageViewUtils; f and h show the image at a URI, c shows a bitmap.
+// Stand-in for the AppLovin SDK's internal ImageViewUtils (no AppLovin SDK here), with its obfuscated
+// member names: f and h show the image at a URI, c shows a bitmap.
 package com.applovin.impl.sdk.utils;
 
 public final class ImageViewUtils {
