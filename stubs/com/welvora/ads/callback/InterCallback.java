@@ -3,12 +3,8 @@
 package com.welvora.ads.callback;
 
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class InterCallback {
-    public void onAdLoadSuccess(InterstitialAd interstitialAd) {
-    }
-
     public void onAdFailedToLoad(LoadAdError error) {
     }
 

@@ -7,10 +7,8 @@ import android.content.Context;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.welvora.ads.callback.InterCallback;
 import com.welvora.ads.callback.NativeCallback;
 import com.welvora.ads.callback.RewardCallback;
 import java.util.List;
@@ -44,14 +42,6 @@ public class Admob {
 
     public void loadNativeAd(Context context, List<String> ids, NativeCallback callback, String key) {
         callback.onAdFailedToLoad(LoadAdError.noFill());
-    }
-
-    public void loadInterAds(Context context, List<String> ids, InterCallback callback) {
-        callback.onAdFailedToLoad(LoadAdError.noFill());
-    }
-
-    public void showInterAds(Activity activity, InterstitialAd interstitialAd, InterCallback callback) {
-        callback.onNextAction();
     }
 
     public void loadAndShowReward(Activity activity, List<String> ids, RewardCallback callback) {
