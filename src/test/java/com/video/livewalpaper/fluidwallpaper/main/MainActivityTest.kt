@@ -16,7 +16,7 @@ class MainActivityTest {
     @Test
     fun textShowsTheBaseThenTheEditAfterATap() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val text = activity.getBinding().tvBaseCode
+        val text = activity.binding.tvBaseCode
 
         assertEquals("Hello my base", text.text.toString())
         // Clicks are debounced for 500 ms from the clock's start.
