@@ -2,6 +2,7 @@ package com.video.livewalpaper.fluidwallpaper.ui.activity.set_fluid
 
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -9,6 +10,7 @@ import android.view.View
 import app.data.DataItemFilter
 import app.data.PreferencesHelper
 import app.data.database.DatabaseHolder
+import catalogue.CatalogueServer
 import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.model.DataItem
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
@@ -32,13 +34,13 @@ import kotlinx.coroutines.runBlocking
 @Config(application = android.app.Application::class)
 class SetFluidActivityTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val thumbnail = "http://127.0.0.1:8089/media/fluid_lava.png"
+    private val thumbnail = "http://127.0.0.1:${CatalogueServer.DEFAULT_PORT}/media/fluid_lava.png"
     private val page = "file:///android_asset/data/relax/html/fluid/Fluid_2/index.html"
 
     @Before
     fun setUp() {
         DatabaseHolder.appDatabase = null
-        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", 0)
+        PreferencesHelper.preferences = app.getSharedPreferences("DATA_APP", Context.MODE_PRIVATE)
         DataItemFilter.dataItems = listOf(DataItem(35, 2, "FLUID", "Fluid", thumbnail, page))
     }
 
@@ -66,7 +68,7 @@ class SetFluidActivityTest {
         val activity = open()
         assertEquals(page, shadowOf(activity.binding.wvFluid).lastLoadedUrl)
         setNow(activity)
-        assertEquals(page, app.getSharedPreferences("ArtWallpaperServices", 0).getString("HTML_PATH", null))
+        assertEquals(page, app.getSharedPreferences("ArtWallpaperServices", Context.MODE_PRIVATE).getString("HTML_PATH", null))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
         assertEquals(ComponentName(activity, ArtWallpaperServices::class.java),
@@ -99,7 +101,7 @@ class SetFluidActivityTest {
     @Test
     fun aLikeStoredUnderTheThumbnailShowsOnTheHeart() {
         // Its own thumbnail: the rows outlive a test.
-        val liked = "http://127.0.0.1:8089/media/fluid_ink.png"
+        val liked = "http://127.0.0.1:${CatalogueServer.DEFAULT_PORT}/media/fluid_ink.png"
         DataItemFilter.dataItems = listOf(DataItem(36, 2, "FLUID", "Fluid", liked, page))
         runBlocking { open(liked).viewModel.addOrUpdateWallpaper(WallpaperAppModel(0, page, liked, null, true, false, true)) }
         val activity = open(liked)
