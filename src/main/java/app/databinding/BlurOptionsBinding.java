@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.jalmetix.blur.blur_view.BlurConstraintLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -43,7 +44,7 @@ public final class BlurOptionsBinding {
         int[] ids = {R.id.iv_one, R.id.iv_two, R.id.blur_root, R.id.ll_one, R.id.ll_two};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = w2.a_2.a(ids[i], rootView);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
             }
