@@ -14,9 +14,9 @@ import java.util.List;
 public abstract class b_2 extends DataBinderMapper {
     public abstract List<b_2> a();
 
-    public abstract e_2 b(c_2 bindingComponent, View view, int layoutId);
+    public abstract e_2 b(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract e_2 c(c_2 bindingComponent, View[] views, int layoutId);
+    public abstract e_2 c(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -25,11 +25,11 @@ public abstract class b_2 extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return b((c_2) bindingComponent, view, layoutId);
+        return b(bindingComponent, view, layoutId);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return c((c_2) bindingComponent, views, layoutId);
+        return c(bindingComponent, views, layoutId);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -19,11 +19,11 @@ import com.video.livewalpaper.fluidwallpaper.R;
 public final class ActivitySplashBinding extends ContainerBase {
   public long pendingFlags = -1L;
 
-  public ActivitySplashBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ActivitySplashBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private ActivitySplashBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView, (FrameLayout) bindings[1]);
     this.bannerContainerView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);

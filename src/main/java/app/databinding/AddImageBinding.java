@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -23,13 +24,13 @@ public final class AddImageBinding extends BaseNoDownloadBinding {
 
   public long mDirtyFlags = -1L;
 
-  public AddImageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public AddImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root at index 0 and ll_add_image at index 1.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private AddImageBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private AddImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[1]);
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -7,10 +7,10 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.c_2;
 import a1.e_2;
 
 public final class AddVideoBinding extends VideoLayoutBinding {
@@ -28,14 +28,14 @@ public final class AddVideoBinding extends VideoLayoutBinding {
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
-  public AddVideoBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public AddVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is one past the highest slot read below, which is 2.
     this(bindingComponent, root, e_2.J(bindingComponent, root, 3, null, sViewsWithIds));
   }
   /**
    * Each cast throws ClassCastException if the layout holds a view of another type in that slot.
    */
-  private AddVideoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private AddVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (LinearLayout) bindings[1]
         , (LinearLayout) bindings[2]

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.c_2;
 import a1.e_2;
 
 public final class BaseCodeItemBinding extends BaseCodeBinding {
@@ -26,11 +26,11 @@ public final class BaseCodeItemBinding extends BaseCodeBinding {
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
-  public BaseCodeItemBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public BaseCodeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is one past the highest slot read below; keep it in step with sViewsWithIds.
     this(bindingComponent, root, e_2.J(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private BaseCodeItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private BaseCodeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[1]
         );

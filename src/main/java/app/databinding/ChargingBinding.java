@@ -9,6 +9,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -28,13 +29,13 @@ public final class ChargingBinding extends BaseChargingBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ChargingBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public ChargingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots, one past tv_charging at index 5.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private ChargingBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private ChargingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 4 (tv_date) goes to tvDate and slot 3 (tv_time) to tvTime; swapping them mislabels the
     // two text views.
     super(bindingComponent, root, (ImageView) bindings[1], (VideoView) bindings[2],

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -39,12 +39,12 @@ public final class CollectionBinding extends CollectionBase {
 
   public long pendingFlags = -1L;
 
-  public CollectionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public CollectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 12 slots, one past the highest listed slot, which is 11.
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
   }
 
-  private CollectionBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private CollectionBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // ivDownload is slot 8 and ivMyFav is slot 4. The order here follows the base constructor, not
     // the slot numbers.
     super(bindingComponent, rootView, ((FrameLayout)bindings[1]), ((ImageView)bindings[8]),

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -28,13 +29,13 @@ public final class ContentBinding extends BaseTopContentBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public ContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots, because VIEW_IDS reaches index 7 and the constructor casts slots 0, 1 and 6.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private ContentBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at its slot, or construction throws ClassCastException.
     super(bindingComponent, root, (TextView) bindings[6], (FrameLayout) bindings[1],
         (ConstraintLayout) bindings[0]);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -42,13 +42,13 @@ public final class DetailScreenBinding extends DetailBannerBase {
 
   public long pendingFlags = -1L;
 
-  public DetailScreenBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DetailScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 12 slots. Slots 0 and 1 are the root LinearLayout and the FrameLayout, and slots 2
     // to 11 come from VIEW_IDS.
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
   }
 
-  private DetailScreenBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private DetailScreenBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // llRoot is slot 0 and rootFrame is slot 1. Neither is listed in VIEW_IDS.
     super(bindingComponent, rootView, ((FrameLayout)bindings[1]), ((ImageView)bindings[5]),
         ((ImageView)bindings[10]), ((ImageView)bindings[7]), ((ShapeableImageView)bindings[3]),

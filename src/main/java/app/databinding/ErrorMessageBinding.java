@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.c_2;
 import a1.e_2;
 
 public final class ErrorMessageBinding extends ErrorTextBinding {
@@ -28,12 +28,12 @@ public final class ErrorMessageBinding extends ErrorTextBinding {
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
-  public ErrorMessageBinding(@Nullable c_2 bindingComponent,
+  public ErrorMessageBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is one past the highest slot, which is 3.
     this(bindingComponent, root, e_2.J(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private ErrorMessageBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private ErrorMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[3]
         );

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -23,13 +24,13 @@ public final class ExploreBinding extends BaseNoFavBinding {
 
     public long dirtyFlags = -1L;
 
-    public ExploreBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public ExploreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: the root at 0 and the single mapped view at 1.
         this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private ExploreBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private ExploreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[0], (LinearLayout) bindings[1]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);

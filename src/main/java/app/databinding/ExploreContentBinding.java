@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -23,13 +24,13 @@ public final class ExploreContentBinding extends ExploreBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ExploreContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public ExploreContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Slot count 2, although the constructor reads only slot 0.
         this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private ExploreContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private ExploreContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[0]);
         // Clears the root's plain tag; the binding goes under a separate keyed tag next.
         exploreRoot.setTag(null);

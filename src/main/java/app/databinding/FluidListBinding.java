@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -31,12 +31,12 @@ public final class FluidListBinding extends RecyclerListBase {
    */
   public long pendingFlags = -1L;
 
-  public FluidListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public FluidListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size 2 covers slot 0 (the root) and slot 1 (the list).
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
-  private FluidListBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private FluidListBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView, ((RecyclerView)bindings[1]));
     ((LinearLayout)bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);

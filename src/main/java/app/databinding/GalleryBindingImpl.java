@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -36,14 +36,14 @@ public final class GalleryBindingImpl extends MainPagerBinding {
         sViewsWithIds.put(R.id.vpGallery, 11);
     }
 
-    public GalleryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 is one past the highest slot, 11, so a view added at a higher slot needs
         // this raised.
         this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 12, (BaseDataBinding.Includes) null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
-    private GalleryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private GalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[8], (TextView) bindings[6], (TextView) bindings[10], (LinearLayout) bindings[3], (LinearLayout) bindings[7], (TextView) bindings[5], (TextView) bindings[9], (ViewPager2) bindings[11]);
         super.root.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);

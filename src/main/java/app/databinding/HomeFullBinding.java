@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.c_2;
 import a1.e_2;
 
 public final class HomeFullBinding extends HomeContentBinding {
@@ -52,12 +52,12 @@ public final class HomeFullBinding extends HomeContentBinding {
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
-  public HomeFullBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public HomeFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 25 is one past the highest slot, 24 (ll_collapse_banner). A new id needs a new slot and a
     // larger count.
     this(bindingComponent, root, e_2.J(bindingComponent, root, 25, null, sViewsWithIds));
   }
-  private HomeFullBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private HomeFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow HomeContentBinding's field order, so the slot numbers jump: cate3d is slot
     // 17, cate4d is 14 and cate4k is 11. Check each index against the map when editing.
     super(bindingComponent, root

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -33,12 +33,12 @@ public final class ImageGalleryBindingImpl extends ImageGalleryBindingBase {
     @NonNull
     public final FrameLayout rootFrame;
 
-    public ImageGalleryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ImageGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
-    private ImageGalleryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ImageGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (NoImageBaseBinding) bindings[1], (RecyclerView) bindings[2]);
         NoImageBaseBinding included = super.includedGallery;
         // Links the nested binding back to this one only when slot 1 was filled.

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -36,13 +37,13 @@ public final class ImageGridContentBinding extends ImageGridBinding {
 
     public long dirtyFlags = -1L;
 
-    public ImageGridContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public ImageGridContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 13 must exceed the highest index read, which is 12.
         this(bindingComponent, view, J(bindingComponent, view, 13, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private ImageGridContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private ImageGridContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // relayTop gets slot 12 (img_abstract), relayTopStart slot 10, relayTopEnd slot 6,
         // relayMiddle slot 8, relayBottom slot 7, relayBottomStart slot 9 and relayBottomEnd slot
         // 11. imageBadge gets slot 5 (iv_done).

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -34,13 +35,13 @@ public final class LanguageBinding extends LanguageBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public LanguageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public LanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 11 must exceed the highest index read, which is 9.
         this(bindingComponent, view, J(bindingComponent, view, 11, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private LanguageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private LanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[1], (FrameLayout) bindings[2],
                 (ImageView) bindings[6], (ImageView) bindings[7], (RecyclerView) bindings[8],
                 (TextView) bindings[9]);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -17,11 +17,11 @@ import com.video.livewalpaper.fluidwallpaper.R;
 public final class LayoutItemAdsIntroFullBinding extends NativeAdHolderBase {
   public long pendingFlags = -1L;
 
-  public LayoutItemAdsIntroFullBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public LayoutItemAdsIntroFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private LayoutItemAdsIntroFullBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private LayoutItemAdsIntroFullBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView, (NativeAdView) bindings[0]);
     this.adView.setTag(null);
     rootView.setTag(R.id.dataBinding, this);

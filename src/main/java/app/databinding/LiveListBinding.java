@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -24,13 +25,13 @@ public final class LiveListBinding extends LiveListBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public LiveListBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public LiveListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: the unmapped root at 0 and rcvLive at 1.
         this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private LiveListBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private LiveListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

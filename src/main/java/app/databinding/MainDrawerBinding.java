@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -33,13 +34,13 @@ public final class MainDrawerBinding extends BaseDrawerBinding {
 
     public long dirtyFlags = -1L;
 
-    public MainDrawerBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public MainDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 8 must exceed the highest index read, which is 7.
         this(bindingComponent, view, J(bindingComponent, view, 8, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private MainDrawerBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private MainDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // The order follows the base constructor's parameters, not the slot numbers. For example,
         // the FrameLayout from slot 6 comes second and the TextView from slot 4 comes last.
         super(bindingComponent, view, (DrawerLayout) bindings[0], (FrameLayout) bindings[6],

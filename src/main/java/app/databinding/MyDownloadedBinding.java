@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -27,13 +28,13 @@ public final class MyDownloadedBinding extends BaseMyDownloadedBinding {
 
   public long mDirtyFlags = -1L;
 
-  public MyDownloadedBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public MyDownloadedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the LinearLayout root at 0, the included layout at 1 and rcvMyDownloaded at 2.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private MyDownloadedBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private MyDownloadedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 must hold a BaseNoDownloadBinding and slot 2 a RecyclerView, or the casts throw.
     super(bindingComponent, root, (BaseNoDownloadBinding) bindings[1], (RecyclerView) bindings[2]);
     if (layoutNoDownload != null) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -28,13 +29,13 @@ public final class MyFavBinding extends BaseMyFavBinding {
 
   public long mDirtyFlags = -1L;
 
-  public MyFavBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public MyFavBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the LinearLayout root, the included layout and the rcvMyFav list.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private MyFavBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private MyFavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (BaseNoFavBinding) bindings[1], (RecyclerView) bindings[2]);
     if (layoutNoFav != null) {
       layoutNoFav.containingBinding = this;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -24,13 +25,13 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
 
   public long mDirtyFlags = -1L;
 
-  public NativeAdBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public NativeAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the NativeAdView at 0 and the five mapped ids at 1 to 5.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private NativeAdBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private NativeAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The layout root must be a NativeAdView, or this cast throws ClassCastException.
     super(bindingComponent, root, (NativeAdView) bindings[0]);
     this.nativeAdView.setTag(null);

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -42,12 +42,12 @@ public final class NativeAdBinding2 extends NativeAdBase {
 
   public long pendingFlags = -1L;
 
-  public NativeAdBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public NativeAdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 11 slots. Slot 0 is the NativeAdView, and slots 1 to 10 come from VIEW_IDS.
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
   }
 
-  private NativeAdBinding2(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private NativeAdBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // If the layout changes any of these view types, construction fails here with a
     // ClassCastException.
     super(bindingComponent, rootView, ((NativeAdView)bindings[0]));

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -25,13 +26,13 @@ public final class NoImageBinding extends NoImageBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public NoImageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public NoImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Three slots: the root at 0 and the two mapped layouts at 1 and 2.
         this(bindingComponent, view, J(bindingComponent, view, 3, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private NoImageBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private NoImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -43,13 +44,13 @@ public final class OnboardingBinding extends BaseMainBinding {
      */
     public long dirtyFlags = -1L;
 
-    public OnboardingBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public OnboardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 10 must exceed the highest index read from bindings, which is 9.
         this(bindingComponent, view, J(bindingComponent, view, 10, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private OnboardingBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private OnboardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (CardView) bindings[8], (FrameLayout) bindings[1], (LinearLayout) bindings[5],
                 (RelativeLayout) bindings[9], (ConstraintLayout) bindings[4], (TextView) bindings[7],
                 (ViewPager2) bindings[3]);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -31,13 +31,13 @@ public final class PermissionBindingImpl extends PermissionBindingBase {
         sViewsWithIds.put(R.id.tv_continue, 7);
     }
 
-    public PermissionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is one past the highest slot, 7.
         this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 8, (BaseDataBinding.Includes) null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
-    private PermissionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private PermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[5], (TextView) bindings[7], (TextView) bindings[4]);
         super.frAds.setTag((Object) null);
         ((LinearLayout) bindings[0]).setTag((Object) null);

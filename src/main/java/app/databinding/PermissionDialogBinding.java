@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
@@ -45,12 +45,12 @@ public final class PermissionDialogBinding extends PermissionDialogBase {
 
   public long pendingFlags = -1L;
 
-  public PermissionDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public PermissionDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 16 is one past the highest slot, which is 15.
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
   }
 
-  private PermissionDialogBinding(BindingComponent bindingComponent, View rootView,
+  private PermissionDialogBinding(DataBindingComponent bindingComponent, View rootView,
       Object[] bindings) {
     // Argument order must match the base constructor. For example, ivCamera is slot 6 and
     // ivStorage is slot 9, both ImageView, so a swap would compile.

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -37,13 +37,13 @@ public final class SearchBindingImpl extends SearchBindingBase {
         sViewsWithIds.put(R.id.rcvCurrentKey, 11);
     }
 
-    public SearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 is one past the highest slot, 11.
         this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 12, (BaseDataBinding.Includes) null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
-    private SearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private SearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (EditText) bindings[6], (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[7], (ImageView) bindings[5], (LinearLayout) bindings[8], (ConstraintLayout) bindings[0], (RecyclerView) bindings[11], (RecyclerView) bindings[10]);
         // Both root containers have their plain tags cleared. The keyed tag set further down is
         // stored separately.

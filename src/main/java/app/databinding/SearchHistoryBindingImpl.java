@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -45,14 +45,14 @@ public final class SearchHistoryBindingImpl extends SearchHistoryBindingBase {
     @Nullable
     public final ExploreBaseBinding noHistoryBinding;
 
-    public SearchHistoryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SearchHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes sIncludes, unlike most bindings here, so slot 4 holds a nested binding rather
         // than a View.
         this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
-    private SearchHistoryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private SearchHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (EditText) bindings[7], (FrameLayout) bindings[2], (LinearLayout) bindings[1], (ImageView) bindings[8], (ImageView) bindings[6], (RecyclerView) bindings[9]);
         super.searchRoot.setTag((Object) null);
         super.searchBar.setTag((Object) null);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -33,13 +34,13 @@ public final class SettingsBinding extends BaseSettingsBinding {
 
     public long dirtyFlags = -1L;
 
-    public SettingsBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 11 must exceed the highest index read, which is 10.
         this(bindingComponent, view, J(bindingComponent, view, 11, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private SettingsBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[1], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[9], (LinearLayout) bindings[7], (LinearLayout) bindings[8],
                 (TextView) bindings[10], (TextView) bindings[5]);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -25,13 +26,13 @@ public final class TopicBinding extends BaseTopicBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TopicBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public TopicBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots cover the root at index 0 plus the five VIEW_IDS entries.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private TopicBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private TopicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The root at slot 0 must be a LinearLayout, or the cast after super throws.
     super(bindingComponent, root);
     ((LinearLayout) bindings[0]).setTag(null);

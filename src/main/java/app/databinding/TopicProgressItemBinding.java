@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.c_2;
 import a1.e_2;
 
 public final class TopicProgressItemBinding extends TopicItemBaseBinding {
@@ -34,12 +34,12 @@ public final class TopicProgressItemBinding extends TopicItemBaseBinding {
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
-  public TopicProgressItemBinding(@Nullable c_2 bindingComponent,
+  public TopicProgressItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is one past the highest slot, which is 5.
     this(bindingComponent, root, e_2.J(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private TopicProgressItemBinding(c_2 bindingComponent, View root,
+  private TopicProgressItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots map to the arguments as 2, 3, 1, 5, 4. For example, tvQuantityTopic is slot 5 and
     // tvTopic is slot 4; both are TextViews, so a swap here still compiles.

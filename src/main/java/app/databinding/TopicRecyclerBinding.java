@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.c_2;
 import a1.e_2;
 
 public final class TopicRecyclerBinding extends RecyclerViewBinding {
@@ -26,12 +26,12 @@ public final class TopicRecyclerBinding extends RecyclerViewBinding {
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
-  public TopicRecyclerBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public TopicRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is one past the highest slot read below. Raise it together with any new sViewsWithIds
     // entry.
     this(bindingComponent, root, e_2.J(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private TopicRecyclerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private TopicRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (RecyclerView) bindings[1]
         );

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -30,13 +30,13 @@ public final class UploadOptionsBindingImpl extends BlurPanelBinding {
         sViewsWithIds.put(R.id.ic_crown_camera, 5);
     }
 
-    public UploadOptionsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UploadOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is one past the highest slot, 5.
         this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 6, (BaseDataBinding.Includes) null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
-    private UploadOptionsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private UploadOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[5], (ImageView) bindings[3], (BlurLinearLayout) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stored under a key, apart from the plain tag cleared on the line above.

@@ -11,8 +11,8 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-import binding.BindingComponent;
 import binding.DataBindingBase;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
@@ -44,13 +44,13 @@ public final class VideoDetailBinding extends VideoDetailBase {
 
   public long pendingFlags = -1L;
 
-  public VideoDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public VideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 14 slots. Slots 0 and 1 are the ConstraintLayout and the FrameLayout, and slots 2
     // to 13 come from VIEW_IDS.
     this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
   }
 
-  private VideoDetailBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private VideoDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // Slot 9 is cast to ImageView for tvShare. A different view type there fails with a
     // ClassCastException.
     super(bindingComponent, rootView, ((FrameLayout)bindings[1]), ((ImageView)bindings[5]),

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -29,12 +30,12 @@ public final class VideoGalleryContentBinding extends VideoGalleryBinding {
 
     public long dirtyFlags = -1L;
 
-    public VideoGalleryContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view) {
+    public VideoGalleryContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, J(bindingComponent, view, 3, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
-    private VideoGalleryContentBinding(@Nullable a1.c_2 bindingComponent, @NonNull View view, Object[] bindings) {
+    private VideoGalleryContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (VideoLayoutBinding) bindings[1], (RecyclerView) bindings[2]);
         a1.e_2 noVideoBinding = this.noVideoBinding;
         // The link back to this binding is set only when the included binding exists.

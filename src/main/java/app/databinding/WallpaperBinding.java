@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -29,13 +30,13 @@ public final class WallpaperBinding extends BaseWallpaperBinding {
 
   public long mDirtyFlags = -1L;
 
-  public WallpaperBinding(@Nullable a1.c_2 bindingComponent, @NonNull View root) {
+  public WallpaperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots, one past relay_ads at index 7.
     this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
-  private WallpaperBinding(a1.c_2 bindingComponent, View root, Object[] bindings) {
+  private WallpaperBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Parameters run frame, icBack, icSort, list, title, so the slots go 1, 3, 5, 6, 4.
     super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[3],
         (ImageView) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[4]);

@@ -8,11 +8,11 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.c_2;
 import a1.e_2;
 
 public final class WallpaperItemBinding extends BaseTopicBinding {
@@ -33,11 +33,11 @@ public final class WallpaperItemBinding extends BaseTopicBinding {
   // Non-zero while a rebind is pending.
   public long mDirtyFlags = -1L;
 
-  public WallpaperItemBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public WallpaperItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one past the highest slot, which is 5.
     this(bindingComponent, root, e_2.J(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private WallpaperItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private WallpaperItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
     // These casts still throw ClassCastException when a slot holds another view type.
     ShapeableImageView bgWallpaper1 = (ShapeableImageView) bindings[1];

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import binding.BaseDataBinding;
-import binding.BindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -35,13 +35,13 @@ public final class WebFluidBindingImpl extends WebFluidBindingBase {
         sViewsWithIds.put(R.id.ll_collapse_banner, 10);
     }
 
-    public WebFluidBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public WebFluidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 11 is one past the highest slot, 10.
         this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 11, (BaseDataBinding.Includes) null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
-    private WebFluidBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private WebFluidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[9], (View) bindings[2], (LinearLayout) bindings[0], (LinearLayout) bindings[7], (WebView) bindings[3]);
         // Plain tags of both containers are cleared here. The keyed tag set next is stored
         // separately and is not affected.

@@ -14,12 +14,12 @@ public class DataBinderMapperImpl extends a1.b_2 {
     }
 
     @Override
-    public a1.e_2 b(a1.c_2 bindingComponent, View view, int layoutId) {
+    public a1.e_2 b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public a1.e_2 c(a1.c_2 bindingComponent, View[] views, int layoutId) {
+    public a1.e_2 c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }
 }

@@ -1,12 +1,12 @@
 package com.video.livewalpaper.fluidwallpaper;
 
 import a1.b_2;
-import a1.c_2;
 import a1.e_2;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends b_2 {
      * matching binding or throws; it never returns null.
      */
     @Override
-    public final e_2 b(c_2 bindingComponent, View view, int layoutId) {
+    public final e_2 b(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown ids read back as 0, for example a layout resource that was never put above.
         // Known ids read back as their index, for example R.layout.fragment_my_fav reads back as
         // 28.
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends b_2 {
 
     // Only checks that the first view is tagged; no multi-view layout is bound here
     @Override
-    public final e_2 c(c_2 bindingComponent, View[] views, int layoutId) {
+    public final e_2 c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before the table lookup, so no tag check runs and nothing
         // throws.
         if(views.length == 0) {
