@@ -1,12 +1,11 @@
 package com.video.livewalpaper.fluidwallpaper;
 
-import a1.b_2;
-import a1.e_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,17 +58,17 @@ import app.databinding.NoImageBinding;
 /**
  * Maps layout resource ids to binding objects for this module's layouts. The binding class names
  * do not follow the layout names (activity_category builds TopicBinding, layout_no_fav builds
- * ExploreBinding), so the table below and the switch in b are the only link between a layout and
+ * ExploreBinding), so the table below and the switch in getDataBinder are the only link between a layout and
  * its binding.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Layout resource id -> index of the binding class to create
     public static final SparseIntArray layoutIds = new SparseIntArray(44);
 
     static {
-        // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and b and c
-        // treat 0 as "not one of ours". Each index here must equal exactly one case label in b.
-        // Adding a layout means a new entry here, a new case in b and a larger initial capacity. A
+        // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
+        // (both forms) treats 0 as "not one of ours". Each index must equal exactly one case label there.
+        // Adding a layout means a new entry here, a new case there and a larger initial capacity. A
         // duplicated index would make two layouts build the same binding.
         layoutIds.put(R.layout.activity_category, 1);
         layoutIds.put(R.layout.activity_charging_screen, 2);
@@ -124,8 +123,8 @@ public class DataBinderMapperImpl extends b_2 {
      * mapper. The capacity of 1 matches that single element.
      */
     @Override
-    public final List<b_2> a() {
-        ArrayList<b_2> result = new ArrayList<b_2>(1);
+    public final List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // A fresh mapper instance is created on every call; nothing is cached here.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
@@ -136,7 +135,7 @@ public class DataBinderMapperImpl extends b_2 {
      * matching binding or throws; it never returns null.
      */
     @Override
-    public final e_2 b(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown ids read back as 0, for example a layout resource that was never put above.
         // Known ids read back as their index, for example R.layout.fragment_my_fav reads back as
         // 28.
@@ -436,13 +435,13 @@ public class DataBinderMapperImpl extends b_2 {
 
     // Only checks that the first view is tagged; no multi-view layout is bound here
     @Override
-    public final e_2 c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before the table lookup, so no tag check runs and nothing
         // throws.
         if(views.length == 0) {
             return null;
         }
-        // The same lookup as in b: 0 means the id is not in the table.
+        // The same lookup as in the single-view getDataBinder: 0 means the id is not in the table.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             // Only views[0] is inspected. Any later views in the array are never read, so their
