@@ -60,17 +60,13 @@ public abstract class e_2 extends ViewDataBinding {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
-    /** ViewDataBinding.IncludedLayouts, whose a(...) and setIncludes(...) here take the names last. */
+    /** ViewDataBinding.IncludedLayouts, whose a(...) here is setIncludes(...) with the names last. */
     public static class Includes extends IncludedLayouts {
         public Includes(int bindingCount) {
             super(bindingCount);
         }
 
         public void a(int index, int[] indexes, int[] layoutIds, String[] layouts) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
-
-        public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
             setIncludes(index, layouts, indexes, layoutIds);
         }
     }

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.DataBindingBase;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 
 /**
@@ -20,7 +18,7 @@ public final class ActivitySplashBinding extends ContainerBase {
   public long pendingFlags = -1L;
 
   public ActivitySplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
   private ActivitySplashBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

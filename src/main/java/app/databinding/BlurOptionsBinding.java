@@ -12,7 +12,7 @@ import com.jalmetix.blur.blur_view.BlurConstraintLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
 
 /**
- * Plain holder of views with no pending-binding state. It does not extend BaseDataBinding, so
+ * Plain holder of views with no pending-binding state. It does not extend ViewDataBinding, so
  * nothing here tracks or runs bindings, and every reference is set once.
  */
 public final class BlurOptionsBinding {

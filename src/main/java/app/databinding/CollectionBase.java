@@ -7,15 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
-import binding.DataBindingBase;
 
 /**
  * Holds the collection screen's views as final fields, supplied by subclasses from their bindings
  * array.
  */
-public abstract class CollectionBase extends DataBindingBase {
+public abstract class CollectionBase extends ViewDataBinding {
   /**
    * ivDownload comes before ivMyFav, and the TextViews sit side by side, so swapping two views of
    * the same type still compiles.
@@ -24,7 +23,7 @@ public abstract class CollectionBase extends DataBindingBase {
       FrameLayout rootFrame, ImageView ivDownload, ImageView ivMyFav, TextView isCheckImageGallery,
       TextView isCheckVideo, LinearLayout llMyDownload, LinearLayout llMyFav,
       TextView tvTitleDownload, TextView tvTitleMyFav, ViewPager2 vpCollection) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootFrame = rootFrame;
     this.ivDownload = ivDownload;
     this.ivMyFav = ivMyFav;

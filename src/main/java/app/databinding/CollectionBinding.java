@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.DataBindingBase;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 
 /**
@@ -41,7 +39,7 @@ public final class CollectionBinding extends CollectionBase {
 
   public CollectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 12 slots, one past the highest listed slot, which is 11.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
   }
 
   private CollectionBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

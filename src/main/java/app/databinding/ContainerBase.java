@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base exposing only the root FrameLayout, which subclasses pass in as rootFrame and callers read as bannerContainerView.
  */
-public abstract class ContainerBase extends DataBindingBase {
+public abstract class ContainerBase extends ViewDataBinding {
   public ContainerBase(Object _bindingComponent, View _root,
       FrameLayout rootFrame) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bannerContainerView = rootFrame;
   }
 

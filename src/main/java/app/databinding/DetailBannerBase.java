@@ -8,8 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
@@ -18,7 +17,7 @@ import com.jalmetix.blur.blur_view.BlurLinearLayout;
  * Holds the detail screen's views as final fields. Subclasses supply each view from their bindings
  * array.
  */
-public abstract class DetailBannerBase extends DataBindingBase {
+public abstract class DetailBannerBase extends ViewDataBinding {
   /**
    * ivBack, ivHeart and ivShare are all ImageView, and tvDownload and tvSetNow are both TextView,
    * so swapping two of them still compiles.
@@ -27,7 +26,7 @@ public abstract class DetailBannerBase extends DataBindingBase {
       FrameLayout rootFrame, ImageView ivBack, ImageView ivHeart, ImageView ivShare,
       ShapeableImageView imgBackground, View includeCollapseBanner, BlurLinearLayout llBts,
       LinearLayout llRoot, ProgressBar progressBar, TextView tvDownload, TextView tvSetNow) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootFrame = rootFrame;
     this.ivBack = ivBack;
     this.ivHeart = ivHeart;

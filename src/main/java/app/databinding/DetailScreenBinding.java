@@ -12,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.DataBindingBase;
-
 import com.google.android.material.imageview.ShapeableImageView;
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -45,7 +43,7 @@ public final class DetailScreenBinding extends DetailBannerBase {
   public DetailScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 12 slots. Slots 0 and 1 are the root LinearLayout and the FrameLayout, and slots 2
     // to 11 come from VIEW_IDS.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_IDS));
   }
 
   private DetailScreenBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingBase;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 
 /**
@@ -33,7 +31,7 @@ public final class FluidListBinding extends RecyclerListBase {
 
   public FluidListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size 2 covers slot 0 (the root) and slot 1 (the list).
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
   private FluidListBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

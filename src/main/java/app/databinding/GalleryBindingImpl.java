@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.BaseDataBinding;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 
 public final class GalleryBindingImpl extends MainPagerBinding {
@@ -23,7 +21,7 @@ public final class GalleryBindingImpl extends MainPagerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Keys are view ids and values are slots in the array mapViews returns. The constructor's
+        // Keys are view ids and values are slots in the array mapBindings returns. The constructor's
         // casts must match these slots; for example, vpGallery at 11 is read as ViewPager2.
         sViewsWithIds.put(R.id.ll_image, 3);
         sViewsWithIds.put(R.id.imgImageGallery, 4);
@@ -39,7 +37,7 @@ public final class GalleryBindingImpl extends MainPagerBinding {
     public GalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 is one past the highest slot, 11, so a view added at a higher slot needs
         // this raised.
-        this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 12, (BaseDataBinding.Includes) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.

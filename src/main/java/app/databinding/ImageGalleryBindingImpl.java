@@ -7,9 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.BaseDataBinding;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -17,15 +16,15 @@ public final class ImageGalleryBindingImpl extends ImageGalleryBindingBase {
     public long dirtyFlags = -1L;
 
     @Nullable
-    public static final BaseDataBinding.Includes sIncludes = new BaseDataBinding.Includes(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         String[] includeNames = new String[]{"layout_no_image"};
         // The include is filed under slot 0 and comes back in slot 1, which the constructor reads
-        // as includedGallery. Includes(3) matches the array size 3.
-        sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.layout_no_image}, includeNames);
+        // as includedGallery. IncludedLayouts(3) matches the array size 3.
+        sIncludes.setIncludes(0, includeNames, new int[]{1}, new int[]{R.layout.layout_no_image});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rcvImageGallery, 2);
     }
@@ -34,7 +33,7 @@ public final class ImageGalleryBindingImpl extends ImageGalleryBindingBase {
     public final FrameLayout rootFrame;
 
     public ImageGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.DataBindingBase;
-
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -18,7 +16,7 @@ public final class LayoutItemAdsIntroFullBinding extends NativeAdHolderBase {
   public long pendingFlags = -1L;
 
   public LayoutItemAdsIntroFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private LayoutItemAdsIntroFullBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

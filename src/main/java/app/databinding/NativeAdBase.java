@@ -3,12 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public abstract class NativeAdBase extends DataBindingBase {
+public abstract class NativeAdBase extends ViewDataBinding {
   /**
    * This is set in a static block, so it is read at run time rather than inlined as a constant.
    */
@@ -20,7 +19,7 @@ public abstract class NativeAdBase extends DataBindingBase {
 
   public NativeAdBase(Object _bindingComponent, View _root,
       NativeAdView adView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adView = adView;
   }
 

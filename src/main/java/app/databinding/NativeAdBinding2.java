@@ -12,8 +12,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.DataBindingBase;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -44,7 +42,7 @@ public final class NativeAdBinding2 extends NativeAdBase {
 
   public NativeAdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 11 slots. Slot 0 is the NativeAdView, and slots 1 to 10 come from VIEW_IDS.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
   }
 
   private NativeAdBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

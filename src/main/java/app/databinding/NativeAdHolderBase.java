@@ -3,12 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public abstract class NativeAdHolderBase extends DataBindingBase {
+public abstract class NativeAdHolderBase extends ViewDataBinding {
   /**
    * This is set in a static block, so other classes read 0 at run time rather than inlining it.
    */
@@ -20,7 +19,7 @@ public abstract class NativeAdHolderBase extends DataBindingBase {
 
   public NativeAdHolderBase(Object _bindingComponent, View _root,
       NativeAdView adView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adView = adView;
   }
 

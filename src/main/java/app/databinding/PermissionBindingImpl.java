@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BaseDataBinding;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 
 public final class PermissionBindingImpl extends PermissionBindingBase {
@@ -33,7 +31,7 @@ public final class PermissionBindingImpl extends PermissionBindingBase {
 
     public PermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is one past the highest slot, 7.
-        this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 8, (BaseDataBinding.Includes) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 
@@ -16,7 +15,7 @@ import com.jalmetix.blur.blur_view.BlurLinearLayout;
  * Holds the permission dialog's views as final fields so callers can reach them without lookups.
  * Subclasses supply each view from their bindings array.
  */
-public abstract class PermissionDialogBase extends DataBindingBase {
+public abstract class PermissionDialogBase extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {
@@ -33,7 +32,7 @@ public abstract class PermissionDialogBase extends DataBindingBase {
       FrameLayout rootFrame, ImageView ivCamera, ImageView ivStorage, BlurLinearLayout llBts,
       LinearLayout llCamera, LinearLayout llStorage, ImageView switchPermission, TextView tvCamera,
       TextView tvDialogPermission, TextView tvNext, TextView tvPermissionName, TextView tvStorage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootFrame = rootFrame;
     this.ivCamera = ivCamera;
     this.ivStorage = ivStorage;

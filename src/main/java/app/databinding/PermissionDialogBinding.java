@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.DataBindingBase;
-
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -47,7 +45,7 @@ public final class PermissionDialogBinding extends PermissionDialogBase {
 
   public PermissionDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 16 is one past the highest slot, which is 15.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
   }
 
   private PermissionDialogBinding(DataBindingComponent bindingComponent, View rootView,

@@ -8,15 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.BaseDataBinding;
 
 /**
  * Views of the search layout, exposing both root containers. The parameter order puts
  * rcvCurrentKey before rcvSearch, so subclasses must pass the mapped slots in exactly this order.
  */
-public abstract class SearchBindingBase extends BaseDataBinding {
+public abstract class SearchBindingBase extends ViewDataBinding {
     @NonNull
     public final EditText edtSearch;
     @NonNull
@@ -37,7 +36,7 @@ public abstract class SearchBindingBase extends BaseDataBinding {
     public final RecyclerView rcvSearch;
 
     public SearchBindingBase(Object _bindingComponent, View _root, EditText edtSearch, FrameLayout frameRoot, ImageView ivBack, ImageView ivDelete, ImageView ivSearch, LinearLayout llNoFound, ConstraintLayout constraintRoot, RecyclerView rcvCurrentKey, RecyclerView rcvSearch) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.edtSearch = edtSearch;
         this.frameRoot = frameRoot;
         this.ivBack = ivBack;

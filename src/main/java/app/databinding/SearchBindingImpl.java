@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BaseDataBinding;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 
 public final class SearchBindingImpl extends SearchBindingBase {
@@ -39,7 +37,7 @@ public final class SearchBindingImpl extends SearchBindingBase {
 
     public SearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 12 is one past the highest slot, 11.
-        this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 12, (BaseDataBinding.Includes) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.

@@ -7,15 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.BaseDataBinding;
 
 /**
  * Views of the search history layout. Every field is final and set once, and subclasses must pass
  * the mapped views in this parameter order.
  */
-public abstract class SearchHistoryBindingBase extends BaseDataBinding {
+public abstract class SearchHistoryBindingBase extends ViewDataBinding {
     @NonNull
     public final EditText edtSearch;
     @NonNull
@@ -30,7 +29,7 @@ public abstract class SearchHistoryBindingBase extends BaseDataBinding {
     public final RecyclerView rcvHistory;
 
     public SearchHistoryBindingBase(Object _bindingComponent, View _root, EditText edtSearch, FrameLayout searchRoot, LinearLayout searchBar, ImageView ivDelete, ImageView ivSearch, RecyclerView rcvHistory) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.edtSearch = edtSearch;
         this.searchRoot = searchRoot;
         this.searchBar = searchBar;

@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.BaseDataBinding;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -25,7 +24,7 @@ public final class SearchHistoryBindingImpl extends SearchHistoryBindingBase {
      * when the block calls setIncludes on it.
      */
     @Nullable
-    public static final BaseDataBinding.Includes sIncludes = new BaseDataBinding.Includes(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,7 +32,7 @@ public final class SearchHistoryBindingImpl extends SearchHistoryBindingBase {
         String[] includeNames = new String[]{"layout_no_history"};
         // The include is filed under slot 1 and its binding comes back in slot 4, which the
         // constructor reads as noHistoryBinding. Both slots must stay below the array size 10.
-        sIncludes.setIncludes(1, new int[]{4}, new int[]{R.layout.layout_no_history}, includeNames);
+        sIncludes.setIncludes(1, includeNames, new int[]{4}, new int[]{R.layout.layout_no_history});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linearLayout, 5);
         sViewsWithIds.put(R.id.ivSearch, 6);
@@ -48,7 +47,7 @@ public final class SearchHistoryBindingImpl extends SearchHistoryBindingBase {
     public SearchHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Passes sIncludes, unlike most bindings here, so slot 4 holds a nested binding rather
         // than a View.
-        this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.

@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -19,7 +18,7 @@ import com.video.livewalpaper.fluidwallpaper.R;
  * Holds the upload option views. The constructor takes the two crown icons before the three
  * layouts, and subclasses must pass mapped views in that order.
  */
-public abstract class UploadOptionsAltBindingBase extends BaseDataBinding {
+public abstract class UploadOptionsAltBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView icCrownCamera;
     @NonNull
@@ -34,7 +33,7 @@ public abstract class UploadOptionsAltBindingBase extends BaseDataBinding {
     public static final int sBindingFlags = 0;
 
     public UploadOptionsAltBindingBase(Object _bindingComponent, View _root, ImageView icCrownCamera, ImageView icCrownGallery, BlurLinearLayout llBts, LinearLayout llCamera, LinearLayout llUploadImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icCrownCamera = icCrownCamera;
         this.icCrownGallery = icCrownGallery;
         this.llBts = llBts;

@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BaseDataBinding;
-
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -33,7 +31,7 @@ public final class UploadOptionsAltBindingImpl extends UploadOptionsAltBindingBa
 
     public UploadOptionsAltBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is one past the highest slot, 5.
-        this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 6, (BaseDataBinding.Includes) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.

@@ -9,8 +9,7 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 
@@ -18,7 +17,7 @@ import com.jalmetix.blur.blur_view.BlurLinearLayout;
  * Holds the video detail screen's views as final fields, supplied by subclasses from their
  * bindings array.
  */
-public abstract class VideoDetailBase extends DataBindingBase {
+public abstract class VideoDetailBase extends ViewDataBinding {
   /**
    * Three ImageViews and two TextViews sit among these parameters, so the compiler will not catch
    * a swap between any two of the same type.
@@ -28,7 +27,7 @@ public abstract class VideoDetailBase extends DataBindingBase {
       BlurLinearLayout llBts, ConstraintLayout constraintRoot, LinearLayout progressBar,
       ImageView switchPause, TextView tvDownload, TextView tvSetNow, ImageView tvShare,
       VideoView videoBackground) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootFrame = rootFrame;
     this.ivBack = ivBack;
     this.ivHeart = ivHeart;

@@ -13,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import binding.DataBindingBase;
-
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
 
@@ -47,7 +45,7 @@ public final class VideoDetailBinding extends VideoDetailBase {
   public VideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 14 slots. Slots 0 and 1 are the ConstraintLayout and the FrameLayout, and slots 2
     // to 13 come from VIEW_IDS.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
   }
 
   private VideoDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {

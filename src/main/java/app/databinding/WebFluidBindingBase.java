@@ -7,14 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-
-import binding.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the fluid web screen. includeCollapseBanner is typed as a plain View, not a nested
  * binding, so no binding of its own is tracked or invalidated with this one.
  */
-public abstract class WebFluidBindingBase extends BaseDataBinding {
+public abstract class WebFluidBindingBase extends ViewDataBinding {
     @NonNull
     public final FrameLayout flContainer;
     @NonNull
@@ -33,7 +32,7 @@ public abstract class WebFluidBindingBase extends BaseDataBinding {
     public final WebView wvFluid;
 
     public WebFluidBindingBase(Object _bindingComponent, View _root, FrameLayout flContainer, ImageView icBack, ImageView icCrown, ImageView icHeart, View includeCollapseBanner, LinearLayout rootLayout, LinearLayout setNowLayout, WebView wvFluid) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.flContainer = flContainer;
         this.icBack = icBack;
         this.icCrown = icCrown;

@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import binding.BaseDataBinding;
-
 import com.video.livewalpaper.fluidwallpaper.R;
 
 public final class WebFluidBindingImpl extends WebFluidBindingBase {
@@ -37,7 +35,7 @@ public final class WebFluidBindingImpl extends WebFluidBindingBase {
 
     public WebFluidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 11 is one past the highest slot, 10.
-        this(bindingComponent, root, BaseDataBinding.mapViews(bindingComponent, root, 11, (BaseDataBinding.Includes) null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed over here.
