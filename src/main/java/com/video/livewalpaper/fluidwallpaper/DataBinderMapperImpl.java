@@ -35,7 +35,7 @@ import app.databinding.SearchBindingImpl;
 import app.databinding.SearchHistoryBindingImpl;
 import app.databinding.WebFluidBindingImpl;
 import app.databinding.ImageGalleryBindingImpl;
-import app.databinding.TopicListBinding2;
+import app.databinding.RecyclerListBindingImpl;
 import app.databinding.FluidListBinding;
 import app.databinding.CollectionBinding;
 import app.databinding.VideoGalleryContentBinding;
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 24: {
                     if("layout/fragment_live_0".equals(tag)) {
-                        return new TopicListBinding2(bindingComponent, view);
+                        return new RecyclerListBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_live is invalid. Received: " + tag);
                 }

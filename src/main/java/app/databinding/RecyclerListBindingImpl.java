@@ -15,7 +15,7 @@ import com.video.livewalpaper.fluidwallpaper.R;
  * Binds a layout with one RecyclerView in slot 1. Slot 0, the root LinearLayout, is not listed in
  * VIEW_IDS.
  */
-public final class TopicListBinding2 extends RecyclerListBindingBase {
+public final class RecyclerListBindingImpl extends RecyclerListBindingBase {
   @Nullable
   public static final SparseIntArray VIEW_IDS;
 
@@ -29,12 +29,12 @@ public final class TopicListBinding2 extends RecyclerListBindingBase {
    */
   public long pendingFlags = -1L;
 
-  public TopicListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public RecyclerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size 2 covers slot 0 (the root) and slot 1 (the list).
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
-  private TopicListBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private RecyclerListBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     super(bindingComponent, rootView, ((RecyclerView)bindings[1]));
     ((LinearLayout)bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
