@@ -10,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.BindingComponent;
-import binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -42,12 +40,12 @@ public final class NativeAdBinding2 extends NativeAdBase {
 
   public long pendingFlags = -1L;
 
-  public NativeAdBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public NativeAdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 11 slots. Slot 0 is the NativeAdView, and slots 1 to 10 come from VIEW_IDS.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
   }
 
-  private NativeAdBinding2(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private NativeAdBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // If the layout changes any of these view types, construction fails here with a
     // ClassCastException.
     super(bindingComponent, rootView, ((NativeAdView)bindings[0]));

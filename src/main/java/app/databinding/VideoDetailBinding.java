@@ -11,9 +11,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.BindingComponent;
-import binding.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -44,13 +42,13 @@ public final class VideoDetailBinding extends VideoDetailBase {
 
   public long pendingFlags = -1L;
 
-  public VideoDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public VideoDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 14 slots. Slots 0 and 1 are the ConstraintLayout and the FrameLayout, and slots 2
     // to 13 come from VIEW_IDS.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
   }
 
-  private VideoDetailBinding(BindingComponent bindingComponent, View rootView, Object[] bindings) {
+  private VideoDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // Slot 9 is cast to ImageView for tvShare. A different view type there fails with a
     // ClassCastException.
     super(bindingComponent, rootView, ((FrameLayout)bindings[1]), ((ImageView)bindings[5]),
