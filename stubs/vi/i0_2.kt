@@ -1,9 +1,8 @@
-// Stand-in for the obfuscated name vi.i0_2, under which the leftover code reaches two ZXing
-// internals: the Aztec writer (BarcodeWriter; handed to the real ZXing writer) and the Data Matrix
-// ASCII encoder (AppUtils; digit pairs, plain ASCII and upper shift).
+// Stand-in for the obfuscated name vi.i0_2, under which AppUtils reaches a ZXing internal: the Data
+// Matrix ASCII encoder (digit pairs, plain ASCII and upper shift).
 package vi
 
-class i0_2 : pe.ZxingWriter(com.google.zxing.aztec.AztecWriter()), oe.c_2 {
+class i0_2 : oe.c_2 {
     override fun b(context: oe.d_2) {
         val message = context.a
         val pos = context.f
