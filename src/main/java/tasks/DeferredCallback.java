@@ -40,6 +40,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 // Runs one of several deferred three-argument callbacks, chosen by the action id given at construction.
@@ -71,9 +73,9 @@ public final class DeferredCallback implements Runnable {
                 InterceptedDatabase database = (InterceptedDatabase) this.first;
                 SqlQuery sqlQuery = (SqlQuery) this.second;
                 InterceptorProgram program = (InterceptorProgram) this.third;
-                runtime.Checks.checkNotNullParameter(database, "this$0");
-                runtime.Checks.checkNotNullParameter(sqlQuery, "$query");
-                runtime.Checks.checkNotNullParameter(program, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(sqlQuery, "$query");
+                Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
                 database.getClass();
                 sqlQuery.prepare();
                 throw null;
@@ -106,9 +108,9 @@ public final class DeferredCallback implements Runnable {
                 Context context = (Context) this.second;
                 String gateKeepersKey = (String) this.third;
                 u_2 gateKeepersManager = u_2.a;
-                runtime.Checks.checkNotNullParameter(applicationId, "$applicationId");
-                runtime.Checks.checkNotNullParameter(context, "$context");
-                runtime.Checks.checkNotNullParameter(gateKeepersKey, "$gateKeepersKey");
+                Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(gateKeepersKey, "$gateKeepersKey");
                 u_2.a.getClass();
                 JSONObject gateKeepers = u_2.a();
                 // An empty result leaves both the stored preferences and u_2.e unchanged.
@@ -128,9 +130,9 @@ public final class DeferredCallback implements Runnable {
                 z_2 loginHandler = (z_2) this.first;
                 com.facebook.login.q_2.d_2 request = (com.facebook.login.q_2.d_2) this.second;
                 Bundle bundle = (Bundle) this.third;
-                runtime.Checks.checkNotNullParameter(loginHandler, "this$0");
-                runtime.Checks.checkNotNullParameter(request, "$request");
-                runtime.Checks.checkNotNullParameter(bundle, "$extras");
+                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
+                Intrinsics.checkNotNullParameter(bundle, "$extras");
                 try {
                     // If j throws, A is skipped and the failure is reported through z instead.
                     loginHandler.j(bundle, request);
@@ -176,8 +178,8 @@ public final class DeferredCallback implements Runnable {
                 Future future = (Future) this.first;
                 Context activityContext = (Context) this.second;
                 dialog.LoadingDialog progressDialog = (dialog.LoadingDialog) this.third;
-                runtime.Checks.checkNotNullParameter(activityContext, "$context");
-                runtime.Checks.checkNotNullParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(activityContext, "$context");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 // Only an unfinished future is cancelled, with interruption allowed. The dialog
                 // work is posted to the UI thread, so this branch can run on any thread, but the
                 // context must be an Activity or the cast fails.
