@@ -25,6 +25,7 @@ import dialog.PermissionDialog;
 import ui.dialog.ChooseImageSheet;
 import app.callback.s0_2;
 import app.callback.y_2;
+import crashshield.CrashShieldHandler;
 
 /**
  * One click listener shared by many screens. switchCase picks the handler, and target must have
@@ -48,13 +49,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 FacebookButtonBase facebookButtonBase = (FacebookButtonBase) this.target;
                 int buttonStaticValue = FacebookButtonBase.k;
-                // When r6.a_2.b returns true for the class, nothing runs, not even the forwarding
+                // When CrashShieldHandler.isObjectCrashing returns true for the class, nothing runs, not even the forwarding
                 // to listeners.
-                if (!r6.a_2.b(FacebookButtonBase.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(facebookButtonBase, "this$0");
                         Context context = facebookButtonBase.getContext();
-                        if (!r6.a_2.b(facebookButtonBase)) {
+                        if (!CrashShieldHandler.isObjectCrashing(facebookButtonBase)) {
                             try {
                                 com.facebook.appevents.m_2 appEventsLogger = new com.facebook.appevents.m_2(context, (String) null);
                                 String logEventName = facebookButtonBase.c;
@@ -65,9 +66,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     appEventsLogger.f(logEventName, (Bundle) null);
                                 }
                             } catch (Throwable error) {
-                                // Errors from logging go to r6.a_2.a and are not rethrown, so the
+                                // Errors from logging go to handleThrowable and are not rethrown, so the
                                 // click still reaches the listeners.
-                                r6.a_2.a(facebookButtonBase, error);
+                                CrashShieldHandler.handleThrowable(facebookButtonBase, error);
                             }
                         }
                         // Listener f takes priority. d is used only when f is null, and never
@@ -83,9 +84,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             return;
                         }
                     } catch (Throwable outerError) {
-                        // Any throwable from this handler goes to r6.a_2.a for the class and is
+                        // Any throwable from this handler goes to handleThrowable for the class and is
                         // not rethrown.
-                        r6.a_2.a(FacebookButtonBase.class, outerError);
+                        CrashShieldHandler.handleThrowable(FacebookButtonBase.class, outerError);
                         return;
                     }
                 } else {
