@@ -1,15 +1,15 @@
-package r1
+package lifecycle
 
 // Remembers which names have been passed in; true only on the first call per name.
-class z_2 {
+class MethodCallsLogger {
     @JvmField
-    val a = HashMap<String, Int>()
+    val calledMethods = HashMap<String, Int>()
 
-    fun a(name: String): Boolean {
+    fun approveCall(name: String): Boolean {
         // Only bit 0 marks a name as seen; other bits are kept.
-        val mask = a[name] ?: 0
+        val mask = calledMethods[name] ?: 0
         val already = mask and 1 != 0
-        a[name] = mask or 1
+        calledMethods[name] = mask or 1
         return !already
     }
 }
