@@ -1,16 +1,16 @@
 package viewmodel
 
-import app.util2.u0_2
-import androidx.lifecycle.ViewModelProvider as w0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory(
     vararg initializers: ViewModelInitializer<*>
-) : w0_2.Factory {
+) : ViewModelProvider.Factory {
     private val initializers = initializers
 
-    override fun <T : u0_2> create(modelClass: Class<T>): T = b(modelClass, ViewModelExtras())
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = create(modelClass, ViewModelExtras())
 
-    fun <T : u0_2> b(modelClass: Class<T>, extras: ViewModelExtras): T {
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: ViewModelExtras): T {
         // Every matching initializer is invoked; the last match decides the result.
         var viewModel: T? = null
         for (viewModelInitializer in initializers) {

@@ -1,6 +1,6 @@
 package viewmodel
 
-import app.util2.u0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds a view model class and the function used to create an instance of it from an [ExtrasMap].
@@ -8,7 +8,7 @@ import app.util2.u0_2
  * @property modelClass The view model class that will be returned by the [initializer].
  * @property initializer Creates the view model from the given extras.
  */
-class ViewModelInitializer<T : u0_2>(
+class ViewModelInitializer<T : ViewModel>(
     val modelClass: Class<T>,
     val initializer: (ExtrasMap) -> T
 )

@@ -20,7 +20,7 @@ import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.ui.activity.home.HomeActivity
 import com.video.livewalpaper.fluidwallpaper.ui.activity.tutorial.TutorialScreenActivity
 import language.LanguageAdapter
-import language.LanguageFragment
+import language.LanguageViewModel
 import language.LanguageModel
 import language.LanguageSelectListener
 
@@ -28,15 +28,15 @@ import language.LanguageSelectListener
  * Lists languages and saves the chosen code. It then opens TutorialScreenActivity on first run or
  * HomeActivity when opened with "is_setting".
  */
-class LanguageActivity : BaseActivity<LanguageFragment, LanguageBaseBinding>(), LanguageSelectListener {
+class LanguageActivity : BaseActivity<LanguageViewModel, LanguageBaseBinding>(), LanguageSelectListener {
 
     var selectedLanguage: LanguageModel = LanguageModel()
     override fun getLayoutId(): Int {
         return R.layout.activity_language
     }
 
-    override fun getViewModelClass(): Class<LanguageFragment> {
-        return LanguageFragment::class.java
+    override fun getViewModelClass(): Class<LanguageViewModel> {
+        return LanguageViewModel::class.java
     }
 
 

@@ -43,12 +43,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 import splash.init.AdmobReadyCallback
 import splash.init.BannerFailCallback
 import splash.init.ConsentResultListener
-import splash.init.PlaceholderSplashCallback
+import splash.init.SplashViewModel
 import splash.init.RemoteConfigListener
 import splash.init.TechResultCallback
 import java.util.concurrent.TimeUnit
 
-class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() {
+class SplashActivity : BaseActivity<SplashViewModel, ContainerBase>() {
     val tag = "SplashActivity"
 
     val bannerAdId = "ca-app-pub-0000000000000000/0000000000"
@@ -209,8 +209,8 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
         }
     }
 
-    override fun getViewModelClass(): Class<PlaceholderSplashCallback> {
-        return PlaceholderSplashCallback::class.java
+    override fun getViewModelClass(): Class<SplashViewModel> {
+        return SplashViewModel::class.java
     }
 
     override fun getLayoutId(): Int {

@@ -1,8 +1,0 @@
-package splash.init
-
-import app.util2.SimpleCallback
-
-/**
- * Adds no behaviour to SimpleCallback; all handling is inherited unchanged.
- */
-class PlaceholderSplashCallback : SimpleCallback()
