@@ -99,7 +99,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
         }.forEach {
             viewModel.insert(it)
         }
-        val dynamicSheetBinding = VideoBottomSheet(
+        val videoSheet = VideoBottomSheet(
             onPickFromGallery = {
                 pickVideos()
             },
@@ -118,7 +118,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
             videoPaths = paths,
             onAddClick = {
                 listener?.onBottomSheetShow()
-                dynamicSheetBinding.show(parentFragmentManager, "")
+                videoSheet.show(parentFragmentManager, "")
             },
             onItemClick = { path ->
                 openImageActivity(path, SetVideoActivity::class.java)
@@ -141,7 +141,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 }.forEach {
                     viewModel.insert(it)
                 }
-                val dynamicSheetBinding = VideoBottomSheet(
+                val videoSheet = VideoBottomSheet(
                     onPickFromGallery = {
                         pickVideos()
                     },
@@ -158,7 +158,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 adapter = GalleryAdapter(
                     videoPaths = paths,
                     onAddClick = {
-                        dynamicSheetBinding.show(parentFragmentManager, "")
+                        videoSheet.show(parentFragmentManager, "")
                         listener?.onBottomSheetShow()
 
                     },
@@ -348,7 +348,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
         viewModel = ViewModelProvider(
             this, WallpaperViewModelFactory(requireActivity().application)
         ).get(WallpaperAppViewModel::class.java)
-        val dynamicSheetBinding = VideoBottomSheet(
+        val videoSheet = VideoBottomSheet(
             onPickFromGallery = {
                 pickVideos()
             },
@@ -360,24 +360,24 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
         )
         dataBinding.noVideoBinding.addVideoButton.setOnClickListener(
             BottomSheetClickListener(
-                dynamicSheetBinding,
+                videoSheet,
                 this
             )
         )
         // Bound to the view lifecycle; every emission rebuilds the layout manager, the adapter and
         // a new bottom sheet.
         viewModel.downloadedWallpapers.observe(viewLifecycleOwner) { data ->
-            val initialCount = (data as List<WallpaperAppModel>?)!!.mapNotNull {
+            val videoPaths = (data as List<WallpaperAppModel>?)!!.mapNotNull {
                 it.videoPath
             }
 
             // With no paths no adapter is set, so the add tile is absent and only the empty-state
             // button opens the sheet.
-            if (initialCount.isEmpty()) {
+            if (videoPaths.isEmpty()) {
                 dataBinding.noVideoBinding.emptyContainer.visibility = View.VISIBLE
                 dataBinding.videoList.visibility = View.GONE
             } else {
-                val dynamicSheetBinding = VideoBottomSheet(
+                val videoSheet = VideoBottomSheet(
                     onPickFromGallery = {
                         pickVideos()
                     },
@@ -392,9 +392,9 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 dataBinding.videoList.layoutManager =
                     GridLayoutManager(context, 1)
                 adapter = GalleryAdapter(
-                    videoPaths = initialCount,
+                    videoPaths = videoPaths,
                     onAddClick = {
-                        dynamicSheetBinding.show(parentFragmentManager, dynamicSheetBinding.tag)
+                        videoSheet.show(parentFragmentManager, videoSheet.tag)
                         listener?.onBottomSheetShow()
                     },
                     onItemClick = { path ->
