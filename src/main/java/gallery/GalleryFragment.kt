@@ -28,7 +28,7 @@ import app.databinding.ImageGalleryBindingBase
 import app.wallpaper.ui.WallpaperAppViewModel
 import app.wallpaper.ui.WallpaperViewModelFactory
 import app.databinding.NoImageBaseBinding
-import dialogs.ConsentDialog as ActionDialog
+import dialogs.ConsentDialog
 import dialogs.RatingDialog
 import listeners.GalleryListener
 import ui.dialog.MediaBottomSheetDialog
@@ -199,7 +199,7 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
         ) {
             // Confirming restarts the app at SplashActivity in a cleared task and finishes this
             // activity.
-            ActionDialog(requireContext()) {
+            ConsentDialog(requireContext()) {
 
                 val intent = Intent(requireContext(), SplashActivity::class.java)
 
@@ -325,7 +325,7 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
         ) {
             // Without consent or ads, the dialog's action restarts at SplashActivity, the same as in
             // launchCamera.
-            ActionDialog(requireContext()) {
+            ConsentDialog(requireContext()) {
 
                 val intent = Intent(requireContext(), SplashActivity::class.java)
 

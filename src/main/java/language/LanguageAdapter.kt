@@ -17,7 +17,7 @@ import com.video.livewalpaper.fluidwallpaper.R
 class LanguageAdapter(
     private val context: Context,
     val items: MutableList<LanguageModel>?,
-    private val iClickLanguage: LanguageClickListener
+    private val iClickLanguage: LanguageSelectListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // A null list counts as zero rows, so onBindViewHolder is never called and the non-null

@@ -4,6 +4,3 @@ package language
 interface LanguageSelectListener {
     fun onLanguageSelected(language: LanguageModel)
 }
-
-/** The adapter's name for the same listener. */
-typealias LanguageClickListener = LanguageSelectListener

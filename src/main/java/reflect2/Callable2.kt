@@ -1,13 +1,13 @@
 package reflect2
 
-import kotlin.reflect.KAnnotatedElement as Annotated
-import kotlin.reflect.KVisibility as Visibility
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KVisibility
 
 /**
  * Shared surface of functions and properties. call takes arguments by position, callBy takes them
  * keyed by parameter.
  */
-interface Callable2<out R>: Annotated {
+interface Callable2<out R>: KAnnotatedElement {
     /**
      * Calls this callable with the specified [args].
      */
@@ -33,7 +33,7 @@ interface Callable2<out R>: Annotated {
     /**
      * Visibility of this member.
      */
-    val visibility: Visibility?
+    val visibility: KVisibility?
 
     /**
      * @return `true` if this callable is `final`.

@@ -1,12 +1,12 @@
 package reflect2
 
-import kotlin.reflect.KDeclarationContainer as Container
-import kotlin.reflect.KAnnotatedElement as Annotated
-import kotlin.reflect.KClassifier as Classifier
+import kotlin.reflect.KDeclarationContainer
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KClassifier
 
 /**
  * Joins a name with the container, annotated and classifier roles.
  */
-interface NamedMember<T>: Container, Annotated, Classifier {
+interface NamedMember<T>: KDeclarationContainer, KAnnotatedElement, KClassifier {
     val name: String
 }

@@ -1,10 +1,10 @@
 package reflect2
 
-import kotlin.reflect.KAnnotatedElement as Annotated
-import kotlin.reflect.KClassifier as Classifier
-import kotlin.reflect.KTypeProjection as TypeProjection
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KTypeProjection
 
-interface TypeReference : Annotated{
+interface TypeReference : KAnnotatedElement{
     /**
      * `true` if this type is marked as nullable.
      */
@@ -13,10 +13,10 @@ interface TypeReference : Annotated{
     /**
      * The classifier of this type.
      */
-    val classifier: Classifier
+    val classifier: KClassifier
 
     /**
      * Type arguments of this type, each given as a projection.
      */
-    val arguments: List<TypeProjection>
+    val arguments: List<KTypeProjection>
 }

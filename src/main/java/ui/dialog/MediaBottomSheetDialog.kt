@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import handlers.InsetsHandler as InsetsCallback
+import handlers.InsetsHandler
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.video.livewalpaper.fluidwallpaper.App
@@ -118,7 +118,7 @@ class MediaBottomSheetDialog(
             onPrimary.invoke()
 
         }
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsCallback(22))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsHandler(22))
     }
 
     companion object {
