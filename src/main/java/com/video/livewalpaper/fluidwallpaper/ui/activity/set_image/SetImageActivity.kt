@@ -46,7 +46,7 @@ import dialogs.RewardDialog
 import ui.dialog.ChooseActionSheet
 import ui.dialog.ChooseImageSheet
 import tasks.DeferredCallback
-import utils.AppGlobals
+import utils.WallpaperSetter
 import app.data.PreferencesHelper
 import app.data.RemoteConfig
 import app.data.setOnDebouncedClickListener
@@ -237,7 +237,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
-                        AppGlobals.launchSetAll(filePath, this, dialog)
+                        WallpaperSetter.launchSetAll(filePath, this, dialog)
                         FirebaseAnalytics.getInstance(this)
                             .let { AnalyticsLogger.logEvent(it, "success_wallpaper_click") }
                     }
@@ -246,7 +246,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
-                        AppGlobals.launchSetLock(filePath, this, dialog)
+                        WallpaperSetter.launchSetLock(filePath, this, dialog)
                         FirebaseAnalytics.getInstance(this)
                             .let { AnalyticsLogger.logEvent(it, "success_wallpaper_click") }
 
@@ -256,7 +256,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
-                        AppGlobals.launchSetHome(filePath, this, dialog)
+                        WallpaperSetter.launchSetHome(filePath, this, dialog)
                         FirebaseAnalytics.getInstance(this)
                             .let { AnalyticsLogger.logEvent(it, "success_wallpaper_click") }
 

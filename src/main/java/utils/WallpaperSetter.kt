@@ -16,7 +16,7 @@ import java.io.File
  * Starts setting an image as wallpaper from a click. The setters decode a local file, so a remote
  * image is first fetched into the cache; each setter dismisses the dialog when it ends.
  */
-object AppGlobals {
+object WallpaperSetter {
     fun launchSetAll(path: String, context: Context, dialog: Dialog) =
         launchSet(path, context) { setAllWallpaper(dialog, it, context) }
 
