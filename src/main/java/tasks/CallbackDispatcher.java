@@ -42,8 +42,6 @@ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 import com.vungle.ads.b_2$d;
 
-import platform.DeviceInfo;
-
 import inject.DeferredProvider;
 
 import java.util.Arrays;
@@ -55,8 +53,6 @@ import java.util.TimerTask;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-
-import kotlin.Unit;
 
 // Runs one of several deferred callbacks, chosen by the action id given at construction.
 public final class CallbackDispatcher implements Runnable {
@@ -112,7 +108,6 @@ public final class CallbackDispatcher implements Runnable {
                             wrapper.b(tableNames);
                         }
                     }
-                    Unit unit = Unit.INSTANCE;
                     return;
                 }
             case 1:
@@ -144,7 +139,6 @@ public final class CallbackDispatcher implements Runnable {
             case 8:
                 indexing.IndexingScheduler scheduler = (indexing.IndexingScheduler) this.first;
                 TimerTask indexingTask = (TimerTask) this.second;
-                String TAG = indexing.IndexingScheduler.TAG;
                 // Nothing runs when CrashShield reports IndexingScheduler; a Throwable from the
                 // body goes to reportCrash instead of propagating.
                 if (!CrashShield.isReported(indexing.IndexingScheduler.class)) {
@@ -183,12 +177,10 @@ public final class CallbackDispatcher implements Runnable {
             case 9:
                 String applicationId = (String) this.first;
                 com.facebook.appevents.d_2 event = (com.facebook.appevents.d_2) this.second;
-                eventprocessing.EventProcessingManager manager = eventprocessing.EventProcessingManager.INSTANCE;
                 if (!CrashShield.isReported(eventprocessing.EventProcessingManager.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(event, "$event");
-                        eventprocessing.RemoteEventService service = eventprocessing.RemoteEventService.INSTANCE;
                         // The single event is sent as a one-element list.
                         List events = CollectionsKt.listOf(event);
                         // A failure while sending is reported under RemoteEventService's class and
@@ -210,7 +202,6 @@ public final class CallbackDispatcher implements Runnable {
             case 10:
                 JobService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int jobId = JobInfoSchedulerService.b;
                 // Passing false for wantsReschedule tells JobScheduler this job's work is complete
                 // and should not be retried.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
@@ -223,7 +214,6 @@ public final class CallbackDispatcher implements Runnable {
                     // acquire the stats' monitor once before handing them to the listener
                     synchronized (stats) {}
                     audio.AudioListener listener = dispatcher.listener;
-                    int apiLevel = DeviceInfo.API_LEVEL;
                     listener.onDisabled(stats);
                     return;
                 }
@@ -239,7 +229,6 @@ public final class CallbackDispatcher implements Runnable {
                     video.VideoListener.Dispatcher dispatcher = (video.VideoListener.Dispatcher) this.first;
                     video.FrameSize frameSize = (video.FrameSize) this.second;
                     video.VideoListener listener = dispatcher.listener;
-                    int apiLevel = DeviceInfo.API_LEVEL;
                     listener.onSizeChanged(frameSize);
                     return;
                 }

@@ -29,8 +29,6 @@ import com.unity3d.ironsourceads.InitRequest;
 import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
 
-import platform.DeviceInfo;
-
 import pipeline.Processor;
 
 import formats.TrackFormat;
@@ -107,7 +105,6 @@ public final class DeferredCallback implements Runnable {
                 String applicationId = (String) this.first;
                 Context context = (Context) this.second;
                 String gateKeepersKey = (String) this.third;
-                u_2 gateKeepersManager = u_2.a;
                 Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(gateKeepersKey, "$gateKeepersKey");
@@ -151,7 +148,6 @@ public final class DeferredCallback implements Runnable {
                 TrackFormat format = (TrackFormat) this.second;
                 decoder.ReuseDecision decision = (decoder.ReuseDecision) this.third;
                 audio.AudioListener audioListener = dispatcher.listener;
-                int apiLevel = DeviceInfo.API_LEVEL;
                 // getClass() throws NullPointerException when the listener is null, before
                 // onFormatChanged is attempted.
                 audioListener.getClass();
