@@ -379,7 +379,7 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
         // The parent must be an ImageFragment that also implements GalleryListener. Any other
         // parent throws here.
         if (parentFragment is ImageFragment) {
-            listener = parentFragment as GalleryListener
+            listener = parentFragment
         } else {
             throw ClassCastException("$parentFragment must implement OnButtonClickListener")
         }

@@ -137,7 +137,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
                 val paths = arrayListOf(uri.toString())
 
                 paths.map {
-                    WallpaperAppModel(0, null, null, it.toString(), false, false, false)
+                    WallpaperAppModel(0, null, null, it, false, false, false)
                 }.forEach {
                     viewModel.insert(it)
                 }
@@ -367,7 +367,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
         // Bound to the view lifecycle; every emission rebuilds the layout manager, the adapter and
         // a new bottom sheet.
         viewModel.downloadedWallpapers.observe(viewLifecycleOwner) { data ->
-            val videoPaths = (data as List<WallpaperAppModel>?)!!.mapNotNull {
+            val videoPaths = data!!.mapNotNull {
                 it.videoPath
             }
 

@@ -22,7 +22,6 @@ class BottomSheetShowListener(
         // Every mode value takes this one branch, so 0 and 1 behave alike.
         when (mode) {
             else -> {
-                val dialog = dialog
                 val decor = dialog.window?.decorView
 
                 decor?.systemUiVisibility =
