@@ -49,7 +49,7 @@ public final class SurfaceCallbackRunnable implements Runnable {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         webView.layout(0, 0, width, height);
         engine.webView = webView;
-        webView.loadUrl(context.getSharedPreferences("ArtWallpaperServices", 0).getString("HTML_PATH", DEFAULT_PATH));
+        webView.loadUrl(context.getSharedPreferences("ArtWallpaperServices", Context.MODE_PRIVATE).getString("HTML_PATH", DEFAULT_PATH));
         handler.post(new Runnable() {
             @Override
             public void run() {

@@ -115,7 +115,7 @@ public final class DeferredCallback implements Runnable {
                 // writing it asynchronously, and the time is recorded.
                 if (gateKeepers.length() != 0) {
                     u_2.d(applicationId, gateKeepers);
-                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gateKeepersKey, gateKeepers.toString()).apply();
+                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit().putString(gateKeepersKey, gateKeepers.toString()).apply();
                     u_2.e = System.currentTimeMillis();
                 }
                 // These two steps run whether or not anything was stored, and clearing u_2.b is
