@@ -3,9 +3,10 @@
 package audio;
 
 public interface AudioListener {
-    void onDisabled(decoder.DecoderStats stats);
+    void onDisabled(com.google.android.exoplayer2.decoder.DecoderCounters stats);
 
-    void onFormatChanged(formats.TrackFormat format, decoder.ReuseDecision decision);
+    void onFormatChanged(com.google.android.exoplayer2.Format format,
+            com.google.android.exoplayer2.decoder.DecoderReuseEvaluation decision);
 
     class Dispatcher {
         public AudioListener listener;

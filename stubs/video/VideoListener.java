@@ -3,7 +3,7 @@
 package video;
 
 public interface VideoListener {
-    void onSizeChanged(FrameSize size);
+    void onSizeChanged(com.google.android.exoplayer2.video.VideoSize size);
 
     class Dispatcher {
         public VideoListener listener;

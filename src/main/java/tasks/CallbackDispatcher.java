@@ -22,6 +22,8 @@ import com.applovin.impl.he_2;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.sdk.AppLovinAd;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ironsource.bk;
 import com.ironsource.co;
 import com.ironsource.ek;
@@ -209,7 +211,7 @@ public final class CallbackDispatcher implements Runnable {
             case 11:
                 {
                     audio.AudioListener.Dispatcher dispatcher = (audio.AudioListener.Dispatcher) this.first;
-                    decoder.DecoderStats stats = (decoder.DecoderStats) this.second;
+                    DecoderCounters stats = (DecoderCounters) this.second;
                     dispatcher.getClass();
                     // acquire the stats' monitor once before handing them to the listener
                     synchronized (stats) {}
@@ -227,7 +229,7 @@ public final class CallbackDispatcher implements Runnable {
             case 14:
                 {
                     video.VideoListener.Dispatcher dispatcher = (video.VideoListener.Dispatcher) this.first;
-                    video.FrameSize frameSize = (video.FrameSize) this.second;
+                    VideoSize frameSize = (VideoSize) this.second;
                     video.VideoListener listener = dispatcher.listener;
                     listener.onSizeChanged(frameSize);
                     return;

@@ -31,7 +31,8 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 
 import pipeline.Processor;
 
-import formats.TrackFormat;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 import java.util.List;
 import java.util.Map;
@@ -145,8 +146,8 @@ public final class DeferredCallback implements Runnable {
                 }
             case 10:
                 audio.AudioListener.Dispatcher dispatcher = (audio.AudioListener.Dispatcher) this.first;
-                TrackFormat format = (TrackFormat) this.second;
-                decoder.ReuseDecision decision = (decoder.ReuseDecision) this.third;
+                Format format = (Format) this.second;
+                DecoderReuseEvaluation decision = (DecoderReuseEvaluation) this.third;
                 audio.AudioListener audioListener = dispatcher.listener;
                 // getClass() throws NullPointerException when the listener is null, before
                 // onFormatChanged is attempted.

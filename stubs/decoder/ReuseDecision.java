@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's DecoderReuseEvaluation under the name the leftover code uses.
-package decoder;
-
-public class ReuseDecision {
-}
