@@ -24,7 +24,7 @@ class WallpaperAdapter(
     var wallpapers = listOf<WallpaperAppModel>()
 
     override fun getItemCount(): Int {
-        return wallpapers!!.size
+        return wallpapers.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WallpaperViewHolder {
@@ -33,7 +33,7 @@ class WallpaperAdapter(
     }
 
     override fun onBindViewHolder(holder: WallpaperViewHolder, position: Int) {
-        val model = wallpapers!![position]
+        val model = wallpapers[position]
         val imageView: ShapeableImageView
         val progressBar: ProgressBar
         // Even positions use image1 with progress1, and odd positions use image2 with progress2.
