@@ -17,7 +17,7 @@ import com.video.livewalpaper.fluidwallpaper.R
 class CurrentKeywordAdapter(
     var keywordList: List<String>,
     private val keywordClickListener: SearchTextListener,
-    private val deleteClickListener: KeywordListener,
+    private val deleteClickListener: KeywordDeleteListener,
 ) : RecyclerView.Adapter<CurrentKeywordAdapter.CurrentKeywordViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -32,7 +32,7 @@ class CurrentKeywordAdapter(
         // Listeners are rebound on every bind so a recycled holder reports its current keyword,
         // not an earlier one.
         holder.deleteIcon.setOnDebouncedViewClickListener {
-            deleteClickListener.onKeyword(keyword)
+            deleteClickListener.onDeleteKeyword(keyword)
         }
 
         holder.keywordText.setOnDebouncedViewClickListener {

@@ -2,7 +2,7 @@ package com.video.livewalpaper.fluidwallpaper.ui.activity.Search
 
 import wallpaper2.CurrentKeywordAdapter
 import wallpaper2.FavoriteFirstComparator
-import wallpaper2.KeywordListener
+import wallpaper2.KeywordDeleteListener
 import adapter.SearchTextListener
 import wallpaper2.WallpaperAdapter
 import android.content.Context
@@ -31,7 +31,7 @@ import org.json.JSONArray
 import wallpaper.UrlCallback
 
 class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(), UrlCallback,
-    SearchTextListener, KeywordListener {
+    SearchTextListener, KeywordDeleteListener {
     lateinit var searchAdapter: WallpaperAdapter
     lateinit var currentKeywordAdapter: CurrentKeywordAdapter
 
@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity<WallpaperAppViewModel, SearchBindingBase>(),
      * Removes a keyword from recent searches, writing only when it was present. The list is then
      * reloaded and the adapter refreshed.
      */
-    override fun onKeyword(keyword: String) {
+    override fun onDeleteKeyword(keyword: String) {
         val sharedPrefs = getSharedPreferences("DATA_APP", Context.MODE_PRIVATE)
 
 

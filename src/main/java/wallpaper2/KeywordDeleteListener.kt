@@ -3,6 +3,6 @@ package wallpaper2
 /**
  * CurrentKeywordAdapter calls this when a keyword's delete icon is tapped.
  */
-interface KeywordListener {
-    fun onKeyword(keyword: String)
+interface KeywordDeleteListener {
+    fun onDeleteKeyword(keyword: String)
 }
