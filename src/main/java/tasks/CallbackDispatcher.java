@@ -22,6 +22,8 @@ import com.applovin.impl.he_2;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.sdk.AppLovinAd;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.ironsource.bk;
 import com.ironsource.co;
 import com.ironsource.ek;
@@ -42,8 +44,6 @@ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 import com.vungle.ads.b_2$d;
 
-import platform.DeviceInfo;
-
 import inject.DeferredProvider;
 
 import java.util.Arrays;
@@ -55,8 +55,6 @@ import java.util.TimerTask;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-
-import kotlin.Unit;
 
 // Runs one of several deferred callbacks, chosen by the action id given at construction.
 public final class CallbackDispatcher implements Runnable {
@@ -112,7 +110,6 @@ public final class CallbackDispatcher implements Runnable {
                             wrapper.b(tableNames);
                         }
                     }
-                    Unit unit = Unit.INSTANCE;
                     return;
                 }
             case 1:
@@ -144,7 +141,6 @@ public final class CallbackDispatcher implements Runnable {
             case 8:
                 indexing.IndexingScheduler scheduler = (indexing.IndexingScheduler) this.first;
                 TimerTask indexingTask = (TimerTask) this.second;
-                String TAG = indexing.IndexingScheduler.TAG;
                 // Nothing runs when CrashShield reports IndexingScheduler; a Throwable from the
                 // body goes to reportCrash instead of propagating.
                 if (!CrashShield.isReported(indexing.IndexingScheduler.class)) {
@@ -183,12 +179,10 @@ public final class CallbackDispatcher implements Runnable {
             case 9:
                 String applicationId = (String) this.first;
                 com.facebook.appevents.d_2 event = (com.facebook.appevents.d_2) this.second;
-                eventprocessing.EventProcessingManager manager = eventprocessing.EventProcessingManager.INSTANCE;
                 if (!CrashShield.isReported(eventprocessing.EventProcessingManager.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(event, "$event");
-                        eventprocessing.RemoteEventService service = eventprocessing.RemoteEventService.INSTANCE;
                         // The single event is sent as a one-element list.
                         List events = CollectionsKt.listOf(event);
                         // A failure while sending is reported under RemoteEventService's class and
@@ -210,7 +204,6 @@ public final class CallbackDispatcher implements Runnable {
             case 10:
                 JobService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int jobId = JobInfoSchedulerService.b;
                 // Passing false for wantsReschedule tells JobScheduler this job's work is complete
                 // and should not be retried.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
@@ -218,12 +211,11 @@ public final class CallbackDispatcher implements Runnable {
             case 11:
                 {
                     audio.AudioListener.Dispatcher dispatcher = (audio.AudioListener.Dispatcher) this.first;
-                    decoder.DecoderStats stats = (decoder.DecoderStats) this.second;
+                    DecoderCounters stats = (DecoderCounters) this.second;
                     dispatcher.getClass();
                     // acquire the stats' monitor once before handing them to the listener
                     synchronized (stats) {}
                     audio.AudioListener listener = dispatcher.listener;
-                    int apiLevel = DeviceInfo.API_LEVEL;
                     listener.onDisabled(stats);
                     return;
                 }
@@ -237,9 +229,8 @@ public final class CallbackDispatcher implements Runnable {
             case 14:
                 {
                     video.VideoListener.Dispatcher dispatcher = (video.VideoListener.Dispatcher) this.first;
-                    video.FrameSize frameSize = (video.FrameSize) this.second;
+                    VideoSize frameSize = (VideoSize) this.second;
                     video.VideoListener listener = dispatcher.listener;
-                    int apiLevel = DeviceInfo.API_LEVEL;
                     listener.onSizeChanged(frameSize);
                     return;
                 }

@@ -29,16 +29,17 @@ import com.unity3d.ironsourceads.InitRequest;
 import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.services.ads.operation.load.LoadOperationState;
 
-import platform.DeviceInfo;
-
 import pipeline.Processor;
 
-import formats.TrackFormat;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -71,9 +72,9 @@ public final class DeferredCallback implements Runnable {
                 InterceptedDatabase database = (InterceptedDatabase) this.first;
                 SqlQuery sqlQuery = (SqlQuery) this.second;
                 InterceptorProgram program = (InterceptorProgram) this.third;
-                runtime.Checks.checkNotNullParameter(database, "this$0");
-                runtime.Checks.checkNotNullParameter(sqlQuery, "$query");
-                runtime.Checks.checkNotNullParameter(program, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                Intrinsics.checkNotNullParameter(sqlQuery, "$query");
+                Intrinsics.checkNotNullParameter(program, "$queryInterceptorProgram");
                 database.getClass();
                 sqlQuery.prepare();
                 throw null;
@@ -105,10 +106,9 @@ public final class DeferredCallback implements Runnable {
                 String applicationId = (String) this.first;
                 Context context = (Context) this.second;
                 String gateKeepersKey = (String) this.third;
-                u_2 gateKeepersManager = u_2.a;
-                runtime.Checks.checkNotNullParameter(applicationId, "$applicationId");
-                runtime.Checks.checkNotNullParameter(context, "$context");
-                runtime.Checks.checkNotNullParameter(gateKeepersKey, "$gateKeepersKey");
+                Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(gateKeepersKey, "$gateKeepersKey");
                 u_2.a.getClass();
                 JSONObject gateKeepers = u_2.a();
                 // An empty result leaves both the stored preferences and u_2.e unchanged.
@@ -116,7 +116,7 @@ public final class DeferredCallback implements Runnable {
                 // writing it asynchronously, and the time is recorded.
                 if (gateKeepers.length() != 0) {
                     u_2.d(applicationId, gateKeepers);
-                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gateKeepersKey, gateKeepers.toString()).apply();
+                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit().putString(gateKeepersKey, gateKeepers.toString()).apply();
                     u_2.e = System.currentTimeMillis();
                 }
                 // These two steps run whether or not anything was stored, and clearing u_2.b is
@@ -128,9 +128,9 @@ public final class DeferredCallback implements Runnable {
                 z_2 loginHandler = (z_2) this.first;
                 com.facebook.login.q_2.d_2 request = (com.facebook.login.q_2.d_2) this.second;
                 Bundle bundle = (Bundle) this.third;
-                runtime.Checks.checkNotNullParameter(loginHandler, "this$0");
-                runtime.Checks.checkNotNullParameter(request, "$request");
-                runtime.Checks.checkNotNullParameter(bundle, "$extras");
+                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
+                Intrinsics.checkNotNullParameter(request, "$request");
+                Intrinsics.checkNotNullParameter(bundle, "$extras");
                 try {
                     // If j throws, A is skipped and the failure is reported through z instead.
                     loginHandler.j(bundle, request);
@@ -146,10 +146,9 @@ public final class DeferredCallback implements Runnable {
                 }
             case 10:
                 audio.AudioListener.Dispatcher dispatcher = (audio.AudioListener.Dispatcher) this.first;
-                TrackFormat format = (TrackFormat) this.second;
-                decoder.ReuseDecision decision = (decoder.ReuseDecision) this.third;
+                Format format = (Format) this.second;
+                DecoderReuseEvaluation decision = (DecoderReuseEvaluation) this.third;
                 audio.AudioListener audioListener = dispatcher.listener;
-                int apiLevel = DeviceInfo.API_LEVEL;
                 // getClass() throws NullPointerException when the listener is null, before
                 // onFormatChanged is attempted.
                 audioListener.getClass();
@@ -176,8 +175,8 @@ public final class DeferredCallback implements Runnable {
                 Future future = (Future) this.first;
                 Context activityContext = (Context) this.second;
                 dialog.LoadingDialog progressDialog = (dialog.LoadingDialog) this.third;
-                runtime.Checks.checkNotNullParameter(activityContext, "$context");
-                runtime.Checks.checkNotNullParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(activityContext, "$context");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 // Only an unfinished future is cancelled, with interruption allowed. The dialog
                 // work is posted to the UI thread, so this branch can run on any thread, but the
                 // context must be an Activity or the cast fails.
