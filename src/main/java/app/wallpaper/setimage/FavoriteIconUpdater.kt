@@ -14,8 +14,8 @@ class FavoriteIconUpdater(
         val isFavorite = if (wallpapers.isEmpty()) false else wallpapers.any {
             it.isFavorite && (it.url == activity.imagePath || it.imagePath == activity.imagePath || it.videoPath == activity.imagePath)
         }
-        // isPendingAction mirrors the favorite state shown on the heart icon.
-        activity.isPendingAction = isFavorite
+        // activity.isFavorite mirrors the state shown on the heart icon.
+        activity.isFavorite = isFavorite
         activity.binding.ivHeart.setImageResource(
             if (isFavorite) R.drawable.ic_heart_on else R.drawable.ic_heart_off
         )

@@ -117,8 +117,8 @@ public final class IapClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(instance, "favorite_wallpaper_click");
                 // Flips the favorite flag first. The heart icon and the favorite update then both
                 // follow the new value: true adds the image, false removes it.
-                boolean z = !setImageActivity.isPendingAction;
-                setImageActivity.isPendingAction = z;
+                boolean z = !setImageActivity.isFavorite;
+                setImageActivity.isFavorite = z;
                 ImageView imageView = ((DetailBannerBase) setImageActivity.getBinding()).ivHeart;
                 int i8 = R.drawable.ic_heart_on;
                 if (!z) {
@@ -127,7 +127,7 @@ public final class IapClickListener implements View.OnClickListener {
                 imageView.setImageResource(i8);
                 // The same imagePath is passed as both of the first two arguments in either
                 // branch.
-                if (setImageActivity.isPendingAction) {
+                if (setImageActivity.isFavorite) {
                     WallpaperAppViewModel viewModel = setImageActivity.getViewModel();
                     String str = setImageActivity.imagePath;
                     viewModel.updateFavorite(str, str, null, true);

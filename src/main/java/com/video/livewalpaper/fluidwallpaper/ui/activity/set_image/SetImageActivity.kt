@@ -191,7 +191,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
     }
 
     @JvmField
-    var isPendingAction: Boolean = false
+    var isFavorite: Boolean = false
 
     override fun initData() {
         val factory = WallpaperViewModelFactory(application)
