@@ -67,8 +67,8 @@ import kotlin.jvm.internal.Ref
  */
 class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>() {
     lateinit var wallpaper: WallpaperAppModel
-    var storageGranted: Boolean = false
-    var overlayGranted: Boolean = false
+    var lockScreenSelected: Boolean = false
+    var homeScreenSelected: Boolean = false
     var isDownloaded = false
     var rewardedShown = false
     var interstitialShown = false
@@ -225,15 +225,15 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
         // Initialize chooseImage
         val chooseImage = ChooseImageSheet(imagePath,
-            { granted -> storageGranted = granted },
-            { granted -> overlayGranted = granted },
+            { selected -> lockScreenSelected = selected },
+            { selected -> homeScreenSelected = selected },
             {
                 // On Apply Listener
                 when {
                     // Order matters: the combined case must be tested before either single flag.
-                    // storageGranted alone sets the lock screen, overlayGranted alone the home
-                    // screen, and both set both.
-                    storageGranted && overlayGranted -> {
+                    // lockScreenSelected alone sets the lock screen, homeScreenSelected alone the
+                    // home screen, and both set both.
+                    lockScreenSelected && homeScreenSelected -> {
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
@@ -242,7 +242,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                             .let { AnalyticsLogger.logEvent(it, "success_wallpaper_click") }
                     }
 
-                    storageGranted -> {
+                    lockScreenSelected -> {
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
@@ -252,7 +252,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                     }
 
-                    overlayGranted -> {
+                    homeScreenSelected -> {
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
@@ -263,7 +263,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     }
 
                     // With no else branch, this is reached only when both flags are false.
-                    !storageGranted && !overlayGranted -> {
+                    !lockScreenSelected && !homeScreenSelected -> {
                         Toast.makeText(
                             this, getString(R.string.nothing_entered), Toast.LENGTH_SHORT
                         ).show()
