@@ -149,7 +149,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
     @JvmField
     var imagePath = ""
     var imageUrl = ""
-    var remoteUrl = ""
+    var localPath = ""
 
 
     override fun getLayoutId(): Int {
@@ -205,9 +205,9 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
             wallpaper = WallpaperAppModel(0, imageUrl, null, null, false, false, true)
 
         } else if (getMediaType(imagePath) == 2) {
-            remoteUrl = imagePath
-            wallpaper = WallpaperAppModel(0, null, remoteUrl, null, false, false, true)
-            viewModel.updateViewed(null, remoteUrl, null, true)
+            localPath = imagePath
+            wallpaper = WallpaperAppModel(0, null, localPath, null, false, false, true)
+            viewModel.updateViewed(null, localPath, null, true)
 
         }
 
