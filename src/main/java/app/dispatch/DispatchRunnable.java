@@ -252,9 +252,9 @@ public final class DispatchRunnable implements Runnable {
                 ((VideoDetailBase) setVideoActivity.getBinding()).tvSetNow.setVisibility(View.VISIBLE);
                 ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_off);
                 ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.start();
-                // isReady is consumed once here, and both paths end the branch.
-                if (setVideoActivity.isReady) {
-                    setVideoActivity.isReady = false;
+                // The video plays again, so isPaused is cleared; both paths end the branch.
+                if (setVideoActivity.isPaused) {
+                    setVideoActivity.isPaused = false;
                     break;
                 }
                 break;

@@ -142,13 +142,13 @@ public final class IapClickListener implements View.OnClickListener {
                 SetVideoActivity setVideoActivity = (SetVideoActivity) this.target;
                 int i9 = SetVideoActivity.DEFAULT_INT;
                 Checks.checkNotNullParameter(setVideoActivity, "this$0");
-                // isReady means playback is currently paused, so a click resumes it. Otherwise the
-                // click pauses it. Both branches flip isReady at the end.
+                // While playback is paused a click resumes it; otherwise the click pauses it. Both
+                // branches flip isPaused at the end.
                 if (setVideoActivity.isDownloaded) {
                     Bitmap bitmap = null;
                     // Resuming shows the off switch. Pausing shows the on switch and, for a
                     // downloaded video, captures the paused frame.
-                    if (setVideoActivity.isReady) {
+                    if (setVideoActivity.isPaused) {
                         ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_off);
                         ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.start();
                     } else {
@@ -182,18 +182,18 @@ public final class IapClickListener implements View.OnClickListener {
                         setVideoActivity.previewBitmap = bitmap;
                         Log.d(setVideoActivity.logTag, "pauseVideo: " + bitmap);
                     }
-                    setVideoActivity.isReady = !setVideoActivity.isReady;
+                    setVideoActivity.isPaused = !setVideoActivity.isPaused;
                     return;
                 }
                 // A video that is not downloaded toggles the same way but captures no frame.
-                if (setVideoActivity.isReady) {
+                if (setVideoActivity.isPaused) {
                     ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_off);
                     ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.start();
                 } else {
                     ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_on);
                     ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.pause();
                 }
-                setVideoActivity.isReady = !setVideoActivity.isReady;
+                setVideoActivity.isPaused = !setVideoActivity.isPaused;
                 return;
             }
             case 9: {

@@ -68,7 +68,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
     }
 
     private lateinit var wallpaper: WallpaperAppModel
-    @JvmField var isReady: Boolean = false
+    @JvmField var isPaused: Boolean = false
     @JvmField var isLoading: Boolean = false
     @JvmField var isDownloaded: Boolean = false
     @JvmField var previewBitmap: Bitmap? = null
