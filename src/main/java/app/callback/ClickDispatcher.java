@@ -180,12 +180,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance((Context) setVideoActivity);
                 Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
                 AnalyticsLogger.logEvent(instance2, "favorite_live_wallpaper_click");
-                // isLoading is flipped here and doubles as the favourite flag. The new value
-                // drives the heart icon and the flag passed to updateFavorite.
-                boolean favorite = !setVideoActivity.isLoading;
-                setVideoActivity.isLoading = favorite;
+                // isFavorite is flipped here. The new value drives the heart icon and the flag
+                // passed to updateFavorite.
+                boolean favorite = !setVideoActivity.isFavorite;
+                setVideoActivity.isFavorite = favorite;
                 setVideoActivity.updateHeartIcon(favorite);
-                if (setVideoActivity.isLoading) {
+                if (setVideoActivity.isFavorite) {
                     WallpaperAppViewModel viewModel = setVideoActivity.getViewModel();
                     String path = setVideoActivity.videoPath;
                     // The video path is passed as both first and third argument, with null in

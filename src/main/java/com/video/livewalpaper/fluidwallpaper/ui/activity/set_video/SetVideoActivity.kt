@@ -69,7 +69,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
 
     private lateinit var wallpaper: WallpaperAppModel
     @JvmField var isPaused: Boolean = false
-    @JvmField var isLoading: Boolean = false
+    @JvmField var isFavorite: Boolean = false
     @JvmField var isDownloaded: Boolean = false
     @JvmField var previewBitmap: Bitmap? = null
     private var adShown = false
