@@ -15,7 +15,7 @@ class ChargingRewardDialogAction(private val activity: SetVideoActivity) : () ->
                     ""
                 )+"_CHARGING")
             SetVideoActivity.startChargingWallpaper(activity, activity.videoPath)
-            activity.adFlowController.dismiss()
+            activity.actionSheet.dismiss()
         }
     }
 

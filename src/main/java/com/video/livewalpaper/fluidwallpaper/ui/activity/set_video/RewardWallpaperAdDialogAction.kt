@@ -13,7 +13,7 @@ class RewardWallpaperAdDialogAction(private val activity: SetVideoActivity) : ()
     override fun invoke() {
         activity.showRewardThenAction(activity) {
             MainScope().launch {
-                activity.adFlowController.refresh()
+                activity.actionSheet.refresh()
                 // Key: last 10 characters of the video path without dots
                 PreferencesHelper.setFlagTrue(activity.videoPath.takeLast(10)
                     .replace(".",

@@ -10,7 +10,7 @@ class RewardWallpaperDialogAction(private val activity: SetVideoActivity) : () -
             // A new MainScope coroutine runs these steps in order: record the reward, set the
             // _WALLPAPER flag, save the URI, then set the wallpaper.
             MainScope().launch {
-                activity.adFlowController.refresh()
+                activity.actionSheet.refresh()
                 // Key: last 10 characters of the video path without dots
                 PreferencesHelper.setFlagTrue(activity.videoPath.takeLast(10)
                     .replace(".",

@@ -209,7 +209,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
 
         // This replaces the placeholder; the binder and the check below call methods on it, so it
         // must be assigned first.
-        adFlowController = ChooseActionSheet(
+        actionSheet = ChooseActionSheet(
             onSetCharging = {
                 AppOpenManager.getInstance().disableAdResumeByClickAction()
                 val bundle = FirebaseAnalytics.getInstance(this)
@@ -369,10 +369,10 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     it.ivTwo.visibility = View.GONE
                 } else {
                     if (RemoteConfig.getBoolean(this, "show_ads") && adShown) {
-                        adFlowController.hideChargingIcon()
+                        actionSheet.hideChargingIcon()
                     }
                     if (RemoteConfig.getBoolean(this, "show_ads") && bannerShown) {
-                        adFlowController.hideWallpaperIcon()
+                        actionSheet.hideWallpaperIcon()
                     }
 
                     // With rewarded_setnow off, or for a tech user, both icons are hidden and both
@@ -391,8 +391,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         // This applies the same hiding at startup, before the sheet has been bound.
         if (RemoteConfig.getBoolean(this, "show_ads") &&
             !RemoteConfig.getBoolean(this, "rewarded_setnow")) {
-            adFlowController.hideWallpaperIcon()
-            adFlowController.hideChargingIcon()
+            actionSheet.hideWallpaperIcon()
+            actionSheet.hideChargingIcon()
 
             adShown = true
             bannerShown = true
@@ -474,7 +474,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
 
         binding.tvSetNow.setOnClickListener {
             binding.llBts.visibility = View.GONE
-            adFlowController.show(supportFragmentManager, "")
+            actionSheet.show(supportFragmentManager, "")
         }
 
         binding.tvShare.setOnDebouncedViewClickListener { _ ->
@@ -571,7 +571,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
      * A placeholder with no-op callbacks keeps this field non-null before initData replaces it
      * with the real sheet.
      */
-    var adFlowController = ChooseActionSheet(
+    var actionSheet = ChooseActionSheet(
         onSetCharging = {},
         onSetWallpaper = {},
         onDismiss = {},

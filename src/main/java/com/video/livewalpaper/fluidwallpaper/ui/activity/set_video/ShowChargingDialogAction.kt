@@ -13,7 +13,7 @@ class ShowChargingDialogAction(private val activity: SetVideoActivity) : () -> U
             PreferencesHelper.setFlagTrue(activity.videoPath.takeLast(10).replace(".","") + "_CHARGING")
             SetVideoActivity.startChargingWallpaper(activity, activity.videoPath)
             // The ad is shown only after the charging wallpaper start call has returned.
-            activity.adFlowController.dismiss()
+            activity.actionSheet.dismiss()
         }
     }
 }

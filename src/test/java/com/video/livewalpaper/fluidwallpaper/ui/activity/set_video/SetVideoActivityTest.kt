@@ -65,7 +65,7 @@ class SetVideoActivityTest {
         assertEquals(remote, shadowOf(activity.binding.videoBackground).videoPath)
         activity.binding.tvSetNow.performClick()
         ShadowLooper.idleMainLooper()
-        activity.adFlowController.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
+        activity.actionSheet.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
         assertEquals(remote, PreferencesHelper.preferences.getString("VIDEO_URI", null))
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
@@ -83,7 +83,7 @@ class SetVideoActivityTest {
         val activity = open(remote)
         activity.binding.tvSetNow.performClick()
         ShadowLooper.idleMainLooper()
-        activity.adFlowController.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
+        activity.actionSheet.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
         assertEquals(WallpaperManager.ACTION_CROP_AND_SET_WALLPAPER, shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
@@ -94,7 +94,7 @@ class SetVideoActivityTest {
         val activity = open(remote)
         activity.binding.tvSetNow.performClick()
         ShadowLooper.idleMainLooper()
-        activity.adFlowController.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
+        activity.actionSheet.requireView().findViewById<View>(R.id.ll_two)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok)!!.performClick()
         waitUntil { PreferencesHelper.preferences.getString("VIDEO_URI", null) == remote }
         assertTrue(PreferencesHelper.getBooleanPreference(remote.takeLast(10).replace(".", "") + "_WALLPAPER", false))
