@@ -39,8 +39,8 @@ class WallpaperListObserver(
 
         // The key is the last ten characters of the path with dots removed, as the reward actions
         // write it, e.g. "ab.cd/efghij" gives "cd/efghij_CHARGING"; paths ending alike share flags.
-        activity.rewardedShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_CHARGING", false)
-        activity.interstitialShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_WALLPAPER", false)
+        activity.chargingUnlocked = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_CHARGING", false)
+        activity.wallpaperUnlocked = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_WALLPAPER", false)
         // Only the first update is handled
         activity.viewModel.videoWallpapers.removeObserver(this)
     }

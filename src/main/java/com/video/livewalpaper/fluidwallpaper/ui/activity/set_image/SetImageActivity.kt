@@ -63,15 +63,15 @@ import kotlin.jvm.internal.Ref
 /**
  * Screen for one image passed in the "PATH" extra. Lets the user set it as a wallpaper, use it as
  * a charging wallpaper, download it, or share it. Before either set flow, ad gating runs through
- * rewardedShown and interstitialShown.
+ * chargingUnlocked and wallpaperUnlocked.
  */
 class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>() {
     lateinit var wallpaper: WallpaperAppModel
     var lockScreenSelected: Boolean = false
     var homeScreenSelected: Boolean = false
     var isDownloaded = false
-    var rewardedShown = false
-    var interstitialShown = false
+    var chargingUnlocked = false
+    var wallpaperUnlocked = false
 
     /**
      * Saves the image path as "charging_image_path" and opens SuccessActivity once overlay
@@ -290,12 +290,12 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                 } else {
                     // Tech users and consented users share the same gating. The reward dialog
                     // appears only when "show_ads" and "rewarded_setnow" are both true and
-                    // rewardedShown is still false. Without consent, the consent dialog is shown
+                    // chargingUnlocked is still false. Without consent, the consent dialog is shown
                     // instead.
                     if (TechManager.getInstance().isTech(this)) {
                         if (RemoteConfig.getBoolean(this, "show_ads")) {
                             if (RemoteConfig.getBoolean(this, "rewarded_setnow")) {
-                                if (!rewardedShown) {
+                                if (!chargingUnlocked) {
                                     RewardDialog(
                                         this,
                                         ShowChargingRewardAction(this)
@@ -315,7 +315,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     } else if (AdsConsentManager.getConsentResult(this)) {
                         if (RemoteConfig.getBoolean(this, "show_ads")) {
                             if (RemoteConfig.getBoolean(this, "rewarded_setnow")) {
-                                if (!rewardedShown) {
+                                if (!chargingUnlocked) {
                                     RewardDialog(
                                         this,
                                         ShowChargingGrantAction(this)
@@ -441,14 +441,14 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     if (RemoteConfig.getBoolean(this, "show_ads")
                         && RemoteConfig.getBoolean(this, "rewarded_setnow")
                     ) {
-                        if (rewardedShown) {
+                        if (chargingUnlocked) {
                             actionSheet.hideChargingIcon()
                         }
                     }
                     if (RemoteConfig.getBoolean(this, "show_ads")
                         && RemoteConfig.getBoolean(this, "rewarded_setnow")
                     ) {
-                        if (interstitialShown) {
+                        if (wallpaperUnlocked) {
                             actionSheet.hideWallpaperIcon()
                         }
                     }
@@ -459,8 +459,8 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     ) {
                         sheetBinding.ivOne.visibility = View.GONE
                         sheetBinding.ivTwo.visibility = View.GONE
-                        rewardedShown = true
-                        interstitialShown = true
+                        chargingUnlocked = true
+                        wallpaperUnlocked = true
                     }
                 }
             })
@@ -476,8 +476,8 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         ) {
             actionSheet.hideWallpaperIcon()
             actionSheet.hideChargingIcon()
-            rewardedShown = true
-            interstitialShown = true
+            chargingUnlocked = true
+            wallpaperUnlocked = true
         }
 
 
