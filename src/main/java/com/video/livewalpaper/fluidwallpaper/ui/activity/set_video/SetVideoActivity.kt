@@ -72,8 +72,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
     @JvmField var isFavorite: Boolean = false
     @JvmField var isDownloaded: Boolean = false
     @JvmField var previewBitmap: Bitmap? = null
-    private var adShown = false
-    private var bannerShown = false
+    private var chargingUnlocked = false
+    private var wallpaperUnlocked = false
     private var isSetPending = true
     private var liveWallpaperLink: Uri? = null
     @JvmField var videoPath: String = ""
@@ -224,7 +224,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         when {
                             RemoteConfig.getBoolean(this, "rewarded_setnow") &&
                                     RemoteConfig.getBoolean(this, "show_ads") &&
-                                    !adShown -> {
+                                    !chargingUnlocked -> {
                                 // The charging start runs only from the dialog's callback, so
                                 // closing the dialog without acting starts nothing.
                                 RatingDialog(this, {
@@ -239,7 +239,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         when {
                             RemoteConfig.getBoolean(this, "rewarded_setnow") &&
                                     RemoteConfig.getBoolean(this, "show_ads") &&
-                                    !adShown -> {
+                                    !chargingUnlocked -> {
                                 RatingDialog(this, {
                                     startChargingWallpaper(this,videoPath)
                                 }).show()
@@ -368,10 +368,10 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     it.ivOne.visibility = View.GONE
                     it.ivTwo.visibility = View.GONE
                 } else {
-                    if (RemoteConfig.getBoolean(this, "show_ads") && adShown) {
+                    if (RemoteConfig.getBoolean(this, "show_ads") && chargingUnlocked) {
                         actionSheet.hideChargingIcon()
                     }
-                    if (RemoteConfig.getBoolean(this, "show_ads") && bannerShown) {
+                    if (RemoteConfig.getBoolean(this, "show_ads") && wallpaperUnlocked) {
                         actionSheet.hideWallpaperIcon()
                     }
 
@@ -381,8 +381,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         TechManager.getInstance().isTech(this)) {
                         it.ivOne.visibility = View.GONE
                         it.ivTwo.visibility = View.GONE
-                        adShown = true
-                        bannerShown = true
+                        chargingUnlocked = true
+                        wallpaperUnlocked = true
                     }
                 }
             }
@@ -394,8 +394,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             actionSheet.hideWallpaperIcon()
             actionSheet.hideChargingIcon()
 
-            adShown = true
-            bannerShown = true
+            chargingUnlocked = true
+            wallpaperUnlocked = true
         }
 
         binding.llBts.blurController.initBlur()
