@@ -39,7 +39,7 @@ public class BlurConstraintLayout extends ConstraintLayout {
     private BlurAlgorithm getBlurAlgorithm() {
         // API 31 and up use RenderEffectBlur; older versions fall back to RenderScriptBlur, which
         // needs the context.
-        return Build.VERSION.SDK_INT >= 31
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new RenderEffectBlur()
                 : new RenderScriptBlur(getContext());
     }

@@ -15,6 +15,7 @@ import android.view.SurfaceHolder;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -134,7 +135,7 @@ public class VideoWallpaperService extends WallpaperService {
                 SurfaceHolder surfaceHolder = getSurfaceHolder();
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(getApplicationContext());
                 player = builder.build();
-                player.setRepeatMode(1);
+                player.setRepeatMode(Player.REPEAT_MODE_ONE);
                 // attach the wallpaper surface
                 Surface surface = surfaceHolder.getSurface();
                 player.setVideoSurface(surface);

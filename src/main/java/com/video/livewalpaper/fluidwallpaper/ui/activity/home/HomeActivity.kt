@@ -133,13 +133,13 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         val sdkInt = Build.VERSION.SDK_INT
         Log.d(
             "BottomSheetDialogPermissionxxx",
-            "Nnn$passedPermissionDialog${hasPermissions(if (sdkInt >= 33) mediaPermissions else storagePermissions)} " +
+            "Nnn$passedPermissionDialog${hasPermissions(if (sdkInt >= Build.VERSION_CODES.TIRAMISU) mediaPermissions else storagePermissions)} " +
                     listOf(3L, 4L).contains(RemoteConfig.getLong(this, "test_intro_per"))
         )
         // The dialog gate applies only when remote config test_intro_per is 3 or 4; any other
         // value runs the action at once.
         if (listOf(3L, 4L).contains(RemoteConfig.getLong(this, "test_intro_per"))) {
-            if (hasPermissions(if (sdkInt >= 33) mediaPermissions else storagePermissions)) {
+            if (hasPermissions(if (sdkInt >= Build.VERSION_CODES.TIRAMISU) mediaPermissions else storagePermissions)) {
                 // Both the granted permissions and the stored is_pass_permission_dialog flag are
                 // required; if either is missing, the code falls through to the dialog.
                 val preferences = getSharedPreferences("MY_APP_DATA", MODE_PRIVATE)

@@ -596,7 +596,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                 activity.finishAffinity()
             } else {
                 val intent = Intent(
-                    "android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     "package:${activity.packageName}".toUri()
                 )
                 activity.startActivityForResult(intent, 1002)
