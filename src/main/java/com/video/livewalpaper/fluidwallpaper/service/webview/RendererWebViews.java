@@ -46,7 +46,6 @@ public class RendererWebViews extends WebView {
         this.height = height;
         WebView.setWebContentsDebuggingEnabled(true);
         getSettings().setJavaScriptEnabled(true);
-        int id = ArtWallpaperServices.DEFAULT_ID;
         String sketchPath = context.getSharedPreferences("ArtWallpaperServices", Context.MODE_PRIVATE).getString("HTML_PATH", "file:///android_asset/data/relax/html/fluid/Fluid_1/index.html");
         // File and storage access are enabled only for paths outside the bundled assets; a file
         // page still gets no access to other origins.

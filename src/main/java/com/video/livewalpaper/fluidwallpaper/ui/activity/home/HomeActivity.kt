@@ -206,8 +206,8 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         binding.navigationView.setNavigationItemSelectedListener(this)
         // Categories is the first fragment shown, matching the initial currentTab of categoryTab.
         addFragment(CategoriesFragment())
-        val navView: View = findViewById(R.id.nav_view)
-        val headerView = (navView as NavigationView).getHeaderView(0)
+        val navView: NavigationView = findViewById(R.id.nav_view)
+        val headerView = navView.getHeaderView(0)
         val versionTextView: TextView = headerView.findViewById(R.id.tv_app_version)
         // The version text is a fixed string appended here; it is not read from the package.
         versionTextView.text = getString(R.string.version) + " 1.0.7"

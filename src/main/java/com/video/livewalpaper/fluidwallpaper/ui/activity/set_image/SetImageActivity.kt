@@ -80,7 +80,6 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
      */
     fun startChargingWallpaper(activity: SetImageActivity) {
         AppOpenManager.getInstance().disableAdResumeByClickAction()
-        val version = Build.VERSION.SDK_INT
         if (Settings.canDrawOverlays(activity)) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
             val path = activity.imagePath
@@ -109,7 +108,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         ) {
             // From API 26, starting a service from here needs startForegroundService. The service
             // then has to call startForeground promptly.
-            if (version >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.startForegroundService(
                     Intent(
                         activity,

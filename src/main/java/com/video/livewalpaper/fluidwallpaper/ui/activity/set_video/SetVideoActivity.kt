@@ -586,7 +586,6 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         // started in both cases if it is not already running.
         fun startChargingWallpaper(activity: SetVideoActivity, path: String) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
-            val SDK_INT = Build.VERSION.SDK_INT
             if (Settings.canDrawOverlays(activity)) {
                 activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().apply {
                     putString("charging_image_path", path)
@@ -608,7 +607,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             ) {
                 // From API 26 a background service start is restricted, so startForegroundService
                 // is used there.
-                if (SDK_INT >= Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     activity.startForegroundService(
                         Intent(
                             activity,
