@@ -2,7 +2,7 @@ package app.wallpaper.setimage
 
 import android.view.View
 import app.data.PreferencesHelper
-import app.util2.Observer
+import androidx.lifecycle.Observer
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
 import kotlin.jvm.internal.Ref

@@ -3,7 +3,7 @@ package com.video.livewalpaper.fluidwallpaper.main
 import app.ads.base.BaseActivity
 import app.data.setOnDebouncedViewClickListener
 import app.databinding.BaseCodeBinding
-import app.util2.Observer
+import androidx.lifecycle.Observer
 import com.video.livewalpaper.fluidwallpaper.R
 import kotlin.jvm.internal.FunctionAdapter
 import viewmodel.MainViewModel
