@@ -212,8 +212,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         actionSheet = ChooseActionSheet(
             onSetCharging = {
                 AppOpenManager.getInstance().disableAdResumeByClickAction()
-                val bundle = FirebaseAnalytics.getInstance(this)
-                AnalyticsLogger.logEvent(bundle, "live_wallpaper_charging_click")
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(firebaseAnalytics, "live_wallpaper_charging_click")
                 isSetPending = true
                 when {
                     // A null url means a local file, which skips the ad and consent checks
@@ -257,8 +257,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                 }
             },
             onSetWallpaper = {
-                var bundle = FirebaseAnalytics.getInstance(this)
-                AnalyticsLogger.logEvent(bundle, "set_live_wallpaper_click")
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(firebaseAnalytics, "set_live_wallpaper_click")
                 isSetPending = true
                 when {
                     wallpaper.url == null -> {
@@ -440,8 +440,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     // the saved file and sets isDownloaded.
                     this.downloadVideo(wallpaper.url, VideoPathCallback(this))
                 }
-                val bundle = FirebaseAnalytics.getInstance(this)
-                AnalyticsLogger.logEvent(bundle, "download_live_wallpaper_click")
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(firebaseAnalytics, "download_live_wallpaper_click")
         }
 
         binding.ivHeart.setOnClickListener {
@@ -456,8 +456,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         if (wallpaper.isLiked) getString(R.string.liked) else getString(R.string.removed),
                         Toast.LENGTH_SHORT
                     ).show()
-                    val bundle = FirebaseAnalytics.getInstance(this)
-                    AnalyticsLogger.logEvent(bundle, "like_live_wallpaper_click")
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                    AnalyticsLogger.logEvent(firebaseAnalytics, "like_live_wallpaper_click")
                 } else if (result == INT_ERROR) {
                     updateHeartIcon(false)
                     wallpaper.isLiked=false
@@ -466,8 +466,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         if (wallpaper.isLiked) getString(R.string.liked) else getString(R.string.removed),
                         Toast.LENGTH_SHORT
                     ).show()
-                    val bundle = FirebaseAnalytics.getInstance(this)
-                    AnalyticsLogger.logEvent(bundle, "like_live_wallpaper_click")
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                    AnalyticsLogger.logEvent(firebaseAnalytics, "like_live_wallpaper_click")
                 }
             }
         }
@@ -503,8 +503,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             } else {
                 Toast.makeText(this, getString(R.string.download_wallpaper_before_sharing), Toast.LENGTH_SHORT).show()
             }
-            val bundle = FirebaseAnalytics.getInstance(this)
-            AnalyticsLogger.logEvent(bundle, "share_live_wallpaper_click")
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            AnalyticsLogger.logEvent(firebaseAnalytics, "share_live_wallpaper_click")
         }
     }
 
