@@ -21,14 +21,14 @@ class ChargingScreenActivity : BaseActivity<ChargingViewModel, BaseChargingBindi
      * Handler on the main looper, so the delayed finish() runs on the UI thread.
      */
     val handler = Handler(Looper.getMainLooper())
-    val updateRunnable = Runnable { finish() }
+    val finishRunnable = Runnable { finish() }
 
     override fun getViewModelClass(): Class<ChargingViewModel> = ChargingViewModel::class.java
     override fun onDestroy() {
         super.onDestroy()
         // Removing the pending runnable keeps finish() from firing after the activity is
         // destroyed.
-        handler.removeCallbacks(updateRunnable)
+        handler.removeCallbacks(finishRunnable)
     }
 
     override fun onPause() {
@@ -84,7 +84,7 @@ class ChargingScreenActivity : BaseActivity<ChargingViewModel, BaseChargingBindi
         binding.tvTime.text = currentTime
         binding.tvDate.text = currentDate
         // Closes the screen automatically 15000 ms (15 s) after setup.
-        handler.postDelayed(updateRunnable, 15000)
+        handler.postDelayed(finishRunnable, 15000)
 
     }
 }
