@@ -68,13 +68,13 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
         // This model is a placeholder until the first allWallpapers emission replaces it.
         if (getMediaType(title) == 1) {
             wallpaperModel = WallpaperAppModel(0, webUrl, title, null, false, false, true)
-            viewModel.allWallpapers.observe(this, ::TitleWallpaperObserver)
+            viewModel.allWallpapers.observe(this, ::onTitleWallpapers)
         }
         else {
             wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
-            viewModel.allWallpapers.observe(this, ::UrlWallpaperObserver)
+            viewModel.allWallpapers.observe(this, ::onUrlWallpapers)
         }
-        viewModel.categories.observe(this) { CategoriesObserver(!it.isNullOrEmpty()) }
+        viewModel.categories.observe(this) { onCategories(!it.isNullOrEmpty()) }
         // The crown marks wallpapers that still need a rewarded ad before they can be set
         if (TechManager.getInstance().isTech(this)) binding.icCrown.visibility = View.GONE
         else if (AdsConsentManager.getConsentResult(this)) {
@@ -158,7 +158,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
      * cannot undo a like toggled on this screen; a model not yet stored is replaced by its row.
      */
     private var isSetUrlWallpaper = false
-    private fun UrlWallpaperObserver(data: List<WallpaperAppModel>?) {
+    private fun onUrlWallpapers(data: List<WallpaperAppModel>?) {
         if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
             // A stored entry supplies the like state; with none, a new model keyed by the title is
             // used.
@@ -172,7 +172,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
             isSetUrlWallpaper = true
         }
     }
-    private fun TitleWallpaperObserver(data: List<WallpaperAppModel>?) {
+    private fun onTitleWallpapers(data: List<WallpaperAppModel>?) {
         if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
             val wallpaperModelT = data?.find { it.imagePath == title }
             if (wallpaperModelT != null) {
@@ -189,7 +189,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
      * Writes the heart state back only for stored models (non-empty mId) that have an update time,
      * and only when data is true.
      */
-    private fun CategoriesObserver(data: Boolean) {
+    private fun onCategories(data: Boolean) {
         wallpaperModel?.let { model ->
             if (model.mId.isNotEmpty()) {
                 if (model.lastTimeUpdate > 0L && data) {
