@@ -162,9 +162,9 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
         if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
             // A stored entry supplies the like state; with none, a new model keyed by the title is
             // used.
-            val wallpaperModelT = data?.find { it.url == title }
-            if (wallpaperModelT != null) {
-                wallpaperModel = wallpaperModelT
+            val storedModel = data?.find { it.url == title }
+            if (storedModel != null) {
+                wallpaperModel = storedModel
                 binding.icHeart.isSelected = wallpaperModel!!.isLiked
             } else {
                 wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
@@ -174,9 +174,9 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
     }
     private fun onTitleWallpapers(data: List<WallpaperAppModel>?) {
         if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
-            val wallpaperModelT = data?.find { it.imagePath == title }
-            if (wallpaperModelT != null) {
-                wallpaperModel = wallpaperModelT
+            val storedModel = data?.find { it.imagePath == title }
+            if (storedModel != null) {
+                wallpaperModel = storedModel
                 binding.icHeart.isSelected = wallpaperModel!!.isLiked
             } else {
                 wallpaperModel = WallpaperAppModel(0, null, title, null, false, false, true)
