@@ -52,9 +52,9 @@ public final class IapClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public IapClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public IapClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override
@@ -117,25 +117,25 @@ public final class IapClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(instance, "favorite_wallpaper_click");
                 // Flips the favorite flag first. The heart icon and the favorite update then both
                 // follow the new value: true adds the image, false removes it.
-                boolean z = !setImageActivity.isFavorite;
-                setImageActivity.isFavorite = z;
+                boolean favorite = !setImageActivity.isFavorite;
+                setImageActivity.isFavorite = favorite;
                 ImageView imageView = ((DetailBannerBase) setImageActivity.getBinding()).ivHeart;
-                int i8 = R.drawable.ic_heart_on;
-                if (!z) {
-                    i8 = R.drawable.ic_heart_off;
+                int heartIcon = R.drawable.ic_heart_on;
+                if (!favorite) {
+                    heartIcon = R.drawable.ic_heart_off;
                 }
-                imageView.setImageResource(i8);
+                imageView.setImageResource(heartIcon);
                 // The same imagePath is passed as both of the first two arguments in either
                 // branch.
                 if (setImageActivity.isFavorite) {
                     WallpaperAppViewModel viewModel = setImageActivity.getViewModel();
-                    String str = setImageActivity.imagePath;
-                    viewModel.updateFavorite(str, str, null, true);
+                    String imagePath = setImageActivity.imagePath;
+                    viewModel.updateFavorite(imagePath, imagePath, null, true);
                     return;
                 }
-                WallpaperAppViewModel viewModel2 = setImageActivity.getViewModel();
-                String str2 = setImageActivity.imagePath;
-                viewModel2.updateFavorite(str2, str2, null, false);
+                WallpaperAppViewModel viewModel = setImageActivity.getViewModel();
+                String imagePath = setImageActivity.imagePath;
+                viewModel.updateFavorite(imagePath, imagePath, null, false);
                 return;
             }
             case 8: {
@@ -154,10 +154,10 @@ public final class IapClickListener implements View.OnClickListener {
                     } else {
                         ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_on);
                         ((VideoDetailBase) setVideoActivity.getBinding()).videoBackground.pause();
-                        String str3 = setVideoActivity.videoPath;
+                        String videoPath = setVideoActivity.videoPath;
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         try {
-                            File file = new File(str3);
+                            File file = new File(videoPath);
                             // The authority is the package name plus ".file_provider". If no
                             // provider with that authority covers this file, getUriForFile throws
                             // and no frame is captured.
