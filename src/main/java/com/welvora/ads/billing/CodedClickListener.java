@@ -88,7 +88,7 @@ implements View.OnClickListener {
                     scheduler.shutdown();
                 }
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(setVideoActivity);
-                analytics.a(new Bundle(), "download_live_wallpaper_click");
+                analytics.logEvent("download_live_wallpaper_click", new Bundle());
                 return;
             }
             case 9: {

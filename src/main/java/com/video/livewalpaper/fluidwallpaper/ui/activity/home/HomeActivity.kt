@@ -169,7 +169,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
     override fun initData() {
 
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "home_view")
+        FirebaseAnalytics.getInstance(this).logEvent("home_view", Bundle())
         PreferencesHelper.setFlagTrue("openHome")
         val actionBarDrawerToggle = ActionBarDrawerToggle(
             this, binding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close
@@ -251,9 +251,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             R.id.nav_categories -> {
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "categories_click"
+                mFirebaseAnalytics.logEvent(
+                    "categories_click",
+                    Bundle()
                 )
                 if (currentTab == categoryTab) {
                     closeDrawer()
@@ -285,9 +285,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             R.id.nav_grallery -> {
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "gallery_click"
+                mFirebaseAnalytics.logEvent(
+                    "gallery_click",
+                    Bundle()
                 )
                 if (currentTab == galleryTab) {
                     closeDrawer()
@@ -314,9 +314,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             R.id.nav_history -> {
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "history_click"
+                mFirebaseAnalytics.logEvent(
+                    "history_click",
+                    Bundle()
                 )
                 if (currentTab == historyTab) {
                     closeDrawer()
@@ -345,9 +345,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "my_collection_click"
+                mFirebaseAnalytics.logEvent(
+                    "my_collection_click",
+                    Bundle()
                 )
                 if (currentTab == collectionTab) {
                     closeDrawer()
@@ -377,9 +377,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "settings_click"
+                mFirebaseAnalytics.logEvent(
+                    "settings_click",
+                    Bundle()
                 )
 
                 if (currentTab == settingsTab) {

@@ -203,7 +203,7 @@ class LanguageActivity : BaseActivity<LanguageFragment, LanguageBaseBinding>(), 
         setPreLanguage(this)
         val code2 = selectedLanguage.isoLanguage
         FirebaseAnalytics.getInstance(this)
-            .a(Bundle().also { it.putString("language_name", code2) }, "language_fo_save_click")
+            .logEvent("language_fo_save_click", Bundle().also { it.putString("language_name", code2) })
         if (listOf<Long>(2L, 3L).contains(RemoteConfig.getLong(this, "test_lang")) && hasSelection
             || RemoteConfig.getLong(this, "test_lang")==1L
         ) {
@@ -239,7 +239,7 @@ class LanguageActivity : BaseActivity<LanguageFragment, LanguageBaseBinding>(), 
 
     override fun initData() {
         FirebaseAnalytics.getInstance(this)
-            .a(Bundle().also { }, "language_fo_open")
+            .logEvent("language_fo_open", Bundle().also { })
         getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
         // Must be read before loadLanguageList, which depends on it.
         isSettingMode = intent.getBooleanExtra("is_setting", false)
@@ -281,7 +281,7 @@ class LanguageActivity : BaseActivity<LanguageFragment, LanguageBaseBinding>(), 
             onBackPressed()
         }
         FirebaseAnalytics.getInstance(this)
-            .a(Bundle().also { }, "language_fo_open")
+            .logEvent("language_fo_open", Bundle().also { })
     }
 
 

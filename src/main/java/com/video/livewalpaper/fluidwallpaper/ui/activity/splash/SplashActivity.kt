@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Log: Device Has Internet Connection
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            firebaseAnalytics.a(Bundle(), "splash_have_internet")
+            firebaseAnalytics.logEvent("splash_have_internet", Bundle())
 
             lifecycleScope.launch {
                 val adsJob = async {
