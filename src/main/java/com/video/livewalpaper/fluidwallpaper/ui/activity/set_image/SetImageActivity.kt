@@ -270,7 +270,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                 }
             }, {
                 binding.llBts.visibility = View.VISIBLE
-                isChargingMode = true
+                isSetPending = true
             })
 
 
@@ -281,7 +281,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                 FirebaseAnalytics.getInstance(this)
                     .let { AnalyticsLogger.logEvent(it, "wallpaper_charging_click") }
 
-                isChargingMode = true
+                isSetPending = true
 
                 // Without a url the charging flow starts directly, with no ad or consent checks.
                 if (wallpaper.url == null) {
@@ -346,14 +346,14 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                 FirebaseAnalytics.getInstance(this)
                     .let { AnalyticsLogger.logEvent(it, "set_wallpaper_click") }
-                // The branches below leave isChargingMode false when chooseImage opens directly
+                // The branches below leave isSetPending false when chooseImage opens directly
                 // and true when a dialog comes first. The third sheet callback reads it to decide
-                // whether the animation reappears.
-                isChargingMode = false
+                // whether the button bar reappears.
+                isSetPending = false
 
                 if (wallpaper.url == null) {
                     chooseImage.show(supportFragmentManager, "")
-                    isChargingMode = true
+                    isSetPending = true
 
                 } else {
 
@@ -369,22 +369,22 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                                 if (PreferencesHelper.getBooleanPreference(key, false)) {
                                     chooseImage.show(supportFragmentManager, "")
-                                    isChargingMode = false
+                                    isSetPending = false
                                 } else {
                                     RewardDialog(
                                         this,
                                         ShowWallpaperDialogAltAction(this, chooseImage)
                                     ).show()
-                                    isChargingMode = true
+                                    isSetPending = true
                                 }
 
                             } else {
                                 chooseImage.show(supportFragmentManager, "")
-                                isChargingMode = false
+                                isSetPending = false
                             }
                         } else {
                             chooseImage.show(supportFragmentManager, "")
-                            isChargingMode = false
+                            isSetPending = false
                         }
 
                     } else if (AdsConsentManager.getConsentResult(this)) {
@@ -397,21 +397,21 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                                 if (PreferencesHelper.getBooleanPreference(key, false)) {
                                     chooseImage.show(supportFragmentManager, "")
-                                    isChargingMode = false
+                                    isSetPending = false
                                 } else {
                                     RewardDialog(
                                         this,
                                         ShowWallpaperDialogAction(this, chooseImage)
                                     ).show()
-                                    isChargingMode = true
+                                    isSetPending = true
                                 }
                             } else {
                                 chooseImage.show(supportFragmentManager, "")
-                                isChargingMode = false
+                                isSetPending = false
                             }
                         } else {
                             chooseImage.show(supportFragmentManager, "")
-                            isChargingMode = false
+                            isSetPending = false
                         }
 
                     } else {
@@ -421,12 +421,12 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                         )
                         dialog.setCancelable(true)
                         dialog.show()
-                        isChargingMode = true
+                        isSetPending = true
                     }
                 }
 
             }, {
-                if (isChargingMode) {
+                if (isSetPending) {
 
                     binding.llBts.visibility = View.VISIBLE
                 }
@@ -620,9 +620,9 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
     }
     /**
-     * Starts true so the animation may reappear before any set-wallpaper branch has run.
+     * Starts true so the button bar may reappear before any set-wallpaper branch has run.
      */
-    var isChargingMode = true
+    var isSetPending = true
     /**
      * Placeholder replaced in initData. The callbacks read actionSheet when they run, so they
      * reach the replacement.
