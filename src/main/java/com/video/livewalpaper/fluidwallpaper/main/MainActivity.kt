@@ -35,9 +35,9 @@ class MainActivity : BaseActivity<MainViewModel, BaseCodeBinding>() {
     class TextBinder(
         private val activity: MainActivity
     ) : Function1<Any?, Unit> {
-        override fun invoke(p1: Any?) {
+        override fun invoke(value: Any?) {
             // The value must be a String; any other type throws ClassCastException.
-            activity.getBinding().tvBaseCode.text = p1 as String
+            activity.getBinding().tvBaseCode.text = value as String
         }
     }
 
@@ -45,8 +45,8 @@ class MainActivity : BaseActivity<MainViewModel, BaseCodeBinding>() {
         private val function: Function1<Any?, Any?>
     ) : Observer<Any?>, FunctionAdapter {
 
-        override fun onChanged(p0: Any?) {
-            function.invoke(p0)
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
         }
 
         override fun equals(other: Any?): Boolean {
