@@ -181,8 +181,8 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             "inter_all",
             AdmobApi.getInstance()
                 .getListIDByName("inter_all")
-        ) { interstitialAd1: InterstitialAd ->
-            interstitialAd = interstitialAd1
+        ) { loadedAd: InterstitialAd ->
+            interstitialAd = loadedAd
         }
 
         binding.drawerLayout.addDrawerListener(actionBarDrawerToggle)
