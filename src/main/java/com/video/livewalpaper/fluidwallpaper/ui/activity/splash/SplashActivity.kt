@@ -238,9 +238,9 @@ class SplashActivity : BaseActivity<PlaceholderSplashCallback, ContainerBase>() 
     fun showSplashAds(){
         if (!splashDone) {
             val preferences = getSharedPreferences("remote_fill", MODE_PRIVATE)
-            val trackerId = preferences.getString("rate_aoa_inter_splash", "")!!
-            var rateAoaInter = trackerId
-            if (trackerId.length == 0) {
+            val storedRate = preferences.getString("rate_aoa_inter_splash", "")!!
+            var rateAoaInter = storedRate
+            if (storedRate.length == 0) {
                 rateAoaInter = "0_100"
             }
             val isOpenAds = RemoteConfig.getBoolean(this, "open_splash")
