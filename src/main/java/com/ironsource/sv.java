@@ -6,7 +6,7 @@ import com.video.livewalpaper.fluidwallpaper.service.webview.ArtWallpaperService
 import com.video.livewalpaper.fluidwallpaper.service.webview.RendererWebViews;
 
 /**
- * The fluid wallpaper's touch forwarding (an app lambda kept under this name; 5 is its only action):
+ * The fluid wallpaper's touch forwarding (5 is its only action):
  * hands a copy of the engine's touch event to the engine's WebView, so the page reacts to it. The
  * copy is taken at once, as the engine recycles its event after onTouchEvent.
  */

@@ -8,7 +8,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The app's image download task (kept under the name its caller uses): fetches the URL into the
+ * The app's image download task (the image screen submits it): fetches the URL into the
  * file on the executor's thread, closes the dialog, then hands the local path to the callback. A
  * failed download leaves no file behind; a cancelled one (the timeout task) reports nothing.
  */

@@ -6,8 +6,8 @@ import app.data.BitmapLoader
 import java.io.File
 
 /**
- * The app's video download task (kept under the name its caller, CodedClickListener case 10,
- * uses): fetches the URL into the file on the executor's thread, closes the dialog, then hands
+ * The app's video download task (CodedClickListener case 10 and the video screen submit it):
+ * fetches the URL into the file on the executor's thread, closes the dialog, then hands
  * the local path to the callback. A failed download leaves no file behind; a cancelled one (the
  * timeout task [kt]) reports nothing.
  */
