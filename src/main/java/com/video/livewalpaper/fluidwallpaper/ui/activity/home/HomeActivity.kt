@@ -198,7 +198,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         }
 
 
-        binding.imageView1.setOnClickListener { v: View? ->
+        binding.imageView1.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
 
         }
