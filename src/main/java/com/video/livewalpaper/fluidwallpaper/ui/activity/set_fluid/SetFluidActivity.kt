@@ -157,9 +157,9 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
      * Shared by both observers: only the first emission replaces a stored model, so later emissions
      * cannot undo a like toggled on this screen; a model not yet stored is replaced by its row.
      */
-    private var isSetUrlWallpaper = false
+    private var firstEmissionHandled = false
     private fun onUrlWallpapers(data: List<WallpaperAppModel>?) {
-        if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
+        if (!firstEmissionHandled || wallpaperModel?.mId.isNullOrEmpty()) {
             // A stored entry supplies the like state; with none, a new model keyed by the title is
             // used.
             val storedModel = data?.find { it.url == title }
@@ -169,11 +169,11 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
             } else {
                 wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
             }
-            isSetUrlWallpaper = true
+            firstEmissionHandled = true
         }
     }
     private fun onTitleWallpapers(data: List<WallpaperAppModel>?) {
-        if (!isSetUrlWallpaper || wallpaperModel?.mId.isNullOrEmpty()) {
+        if (!firstEmissionHandled || wallpaperModel?.mId.isNullOrEmpty()) {
             val storedModel = data?.find { it.imagePath == title }
             if (storedModel != null) {
                 wallpaperModel = storedModel
@@ -181,7 +181,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
             } else {
                 wallpaperModel = WallpaperAppModel(0, null, title, null, false, false, true)
             }
-            isSetUrlWallpaper = true
+            firstEmissionHandled = true
         }
     }
 
