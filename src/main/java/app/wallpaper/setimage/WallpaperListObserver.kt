@@ -2,7 +2,7 @@ package app.wallpaper.setimage
 
 import android.view.View
 import app.data.PreferencesHelper
-import app.util2.Observer
+import androidx.lifecycle.Observer
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
 import kotlin.jvm.internal.Ref
@@ -39,8 +39,8 @@ class WallpaperListObserver(
 
         // The key is the last ten characters of the path with dots removed, as the reward actions
         // write it, e.g. "ab.cd/efghij" gives "cd/efghij_CHARGING"; paths ending alike share flags.
-        activity.rewardedShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_CHARGING", false)
-        activity.interstitialShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_WALLPAPER", false)
+        activity.chargingUnlocked = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_CHARGING", false)
+        activity.wallpaperUnlocked = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_WALLPAPER", false)
         // Only the first update is handled
         activity.viewModel.videoWallpapers.removeObserver(this)
     }

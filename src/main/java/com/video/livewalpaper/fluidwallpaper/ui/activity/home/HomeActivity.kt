@@ -133,13 +133,13 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         val sdkInt = Build.VERSION.SDK_INT
         Log.d(
             "BottomSheetDialogPermissionxxx",
-            "Nnn$passedPermissionDialog${hasPermissions(if (sdkInt >= 33) mediaPermissions else storagePermissions)} " +
+            "Nnn$passedPermissionDialog${hasPermissions(if (sdkInt >= Build.VERSION_CODES.TIRAMISU) mediaPermissions else storagePermissions)} " +
                     listOf(3L, 4L).contains(RemoteConfig.getLong(this, "test_intro_per"))
         )
         // The dialog gate applies only when remote config test_intro_per is 3 or 4; any other
         // value runs the action at once.
         if (listOf(3L, 4L).contains(RemoteConfig.getLong(this, "test_intro_per"))) {
-            if (hasPermissions(if (sdkInt >= 33) mediaPermissions else storagePermissions)) {
+            if (hasPermissions(if (sdkInt >= Build.VERSION_CODES.TIRAMISU) mediaPermissions else storagePermissions)) {
                 // Both the granted permissions and the stored is_pass_permission_dialog flag are
                 // required; if either is missing, the code falls through to the dialog.
                 val preferences = getSharedPreferences("MY_APP_DATA", MODE_PRIVATE)
@@ -169,7 +169,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
     override fun initData() {
 
-        FirebaseAnalytics.getInstance(this).a(Bundle(), "home_view")
+        FirebaseAnalytics.getInstance(this).logEvent("home_view", Bundle())
         PreferencesHelper.setFlagTrue("openHome")
         val actionBarDrawerToggle = ActionBarDrawerToggle(
             this, binding.drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close
@@ -181,8 +181,8 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             "inter_all",
             AdmobApi.getInstance()
                 .getListIDByName("inter_all")
-        ) { interstitialAd1: InterstitialAd ->
-            interstitialAd = interstitialAd1
+        ) { loadedAd: InterstitialAd ->
+            interstitialAd = loadedAd
         }
 
         binding.drawerLayout.addDrawerListener(actionBarDrawerToggle)
@@ -198,7 +198,7 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         }
 
 
-        binding.imageView1.setOnClickListener { v: View? ->
+        binding.imageView1.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
 
         }
@@ -206,8 +206,8 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
         binding.navigationView.setNavigationItemSelectedListener(this)
         // Categories is the first fragment shown, matching the initial currentTab of categoryTab.
         addFragment(CategoriesFragment())
-        val navView: View = findViewById(R.id.nav_view)
-        val headerView = (navView as NavigationView).getHeaderView(0)
+        val navView: NavigationView = findViewById(R.id.nav_view)
+        val headerView = navView.getHeaderView(0)
         val versionTextView: TextView = headerView.findViewById(R.id.tv_app_version)
         // The version text is a fixed string appended here; it is not read from the package.
         versionTextView.text = getString(R.string.version) + " 1.0.7"
@@ -251,9 +251,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             R.id.nav_categories -> {
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "categories_click"
+                mFirebaseAnalytics.logEvent(
+                    "categories_click",
+                    Bundle()
                 )
                 if (currentTab == categoryTab) {
                     closeDrawer()
@@ -285,9 +285,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             R.id.nav_grallery -> {
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "gallery_click"
+                mFirebaseAnalytics.logEvent(
+                    "gallery_click",
+                    Bundle()
                 )
                 if (currentTab == galleryTab) {
                     closeDrawer()
@@ -314,9 +314,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
             R.id.nav_history -> {
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "history_click"
+                mFirebaseAnalytics.logEvent(
+                    "history_click",
+                    Bundle()
                 )
                 if (currentTab == historyTab) {
                     closeDrawer()
@@ -345,9 +345,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "my_collection_click"
+                mFirebaseAnalytics.logEvent(
+                    "my_collection_click",
+                    Bundle()
                 )
                 if (currentTab == collectionTab) {
                     closeDrawer()
@@ -377,9 +377,9 @@ class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), Navigatio
 
                 val mFirebaseAnalytics =
                     FirebaseAnalytics.getInstance(this)
-                mFirebaseAnalytics.a(
-                    Bundle(),
-                    "settings_click"
+                mFirebaseAnalytics.logEvent(
+                    "settings_click",
+                    Bundle()
                 )
 
                 if (currentTab == settingsTab) {

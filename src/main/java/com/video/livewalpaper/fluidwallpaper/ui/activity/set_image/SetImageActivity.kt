@@ -63,15 +63,15 @@ import kotlin.jvm.internal.Ref
 /**
  * Screen for one image passed in the "PATH" extra. Lets the user set it as a wallpaper, use it as
  * a charging wallpaper, download it, or share it. Before either set flow, ad gating runs through
- * rewardedShown and interstitialShown.
+ * chargingUnlocked and wallpaperUnlocked.
  */
 class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>() {
     lateinit var wallpaper: WallpaperAppModel
-    var storageGranted: Boolean = false
-    var overlayGranted: Boolean = false
+    var lockScreenSelected: Boolean = false
+    var homeScreenSelected: Boolean = false
     var isDownloaded = false
-    var rewardedShown = false
-    var interstitialShown = false
+    var chargingUnlocked = false
+    var wallpaperUnlocked = false
 
     /**
      * Saves the image path as "charging_image_path" and opens SuccessActivity once overlay
@@ -80,7 +80,6 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
      */
     fun startChargingWallpaper(activity: SetImageActivity) {
         AppOpenManager.getInstance().disableAdResumeByClickAction()
-        val version = Build.VERSION.SDK_INT
         if (Settings.canDrawOverlays(activity)) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
             val path = activity.imagePath
@@ -109,7 +108,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         ) {
             // From API 26, starting a service from here needs startForegroundService. The service
             // then has to call startForeground promptly.
-            if (version >= Build.VERSION_CODES.O) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.startForegroundService(
                     Intent(
                         activity,
@@ -149,7 +148,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
     @JvmField
     var imagePath = ""
     var imageUrl = ""
-    var remoteUrl = ""
+    var localPath = ""
 
 
     override fun getLayoutId(): Int {
@@ -191,7 +190,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
     }
 
     @JvmField
-    var isPendingAction: Boolean = false
+    var isFavorite: Boolean = false
 
     override fun initData() {
         val factory = WallpaperViewModelFactory(application)
@@ -205,9 +204,9 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
             wallpaper = WallpaperAppModel(0, imageUrl, null, null, false, false, true)
 
         } else if (getMediaType(imagePath) == 2) {
-            remoteUrl = imagePath
-            wallpaper = WallpaperAppModel(0, null, remoteUrl, null, false, false, true)
-            viewModel.updateViewed(null, remoteUrl, null, true)
+            localPath = imagePath
+            wallpaper = WallpaperAppModel(0, null, localPath, null, false, false, true)
+            viewModel.updateViewed(null, localPath, null, true)
 
         }
 
@@ -225,15 +224,15 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
         // Initialize chooseImage
         val chooseImage = ChooseImageSheet(imagePath,
-            { granted -> storageGranted = granted },
-            { granted -> overlayGranted = granted },
+            { selected -> lockScreenSelected = selected },
+            { selected -> homeScreenSelected = selected },
             {
                 // On Apply Listener
                 when {
                     // Order matters: the combined case must be tested before either single flag.
-                    // storageGranted alone sets the lock screen, overlayGranted alone the home
-                    // screen, and both set both.
-                    storageGranted && overlayGranted -> {
+                    // lockScreenSelected alone sets the lock screen, homeScreenSelected alone the
+                    // home screen, and both set both.
+                    lockScreenSelected && homeScreenSelected -> {
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
@@ -242,7 +241,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                             .let { AnalyticsLogger.logEvent(it, "success_wallpaper_click") }
                     }
 
-                    storageGranted -> {
+                    lockScreenSelected -> {
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
@@ -252,7 +251,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                     }
 
-                    overlayGranted -> {
+                    homeScreenSelected -> {
                         val filePath = imagePath
                         val dialog = LoadingDialog(this)
                         dialog.show()
@@ -263,7 +262,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     }
 
                     // With no else branch, this is reached only when both flags are false.
-                    !storageGranted && !overlayGranted -> {
+                    !lockScreenSelected && !homeScreenSelected -> {
                         Toast.makeText(
                             this, getString(R.string.nothing_entered), Toast.LENGTH_SHORT
                         ).show()
@@ -271,7 +270,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                 }
             }, {
                 binding.llBts.visibility = View.VISIBLE
-                isChargingMode = true
+                isSetPending = true
             })
 
 
@@ -282,7 +281,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                 FirebaseAnalytics.getInstance(this)
                     .let { AnalyticsLogger.logEvent(it, "wallpaper_charging_click") }
 
-                isChargingMode = true
+                isSetPending = true
 
                 // Without a url the charging flow starts directly, with no ad or consent checks.
                 if (wallpaper.url == null) {
@@ -290,12 +289,12 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                 } else {
                     // Tech users and consented users share the same gating. The reward dialog
                     // appears only when "show_ads" and "rewarded_setnow" are both true and
-                    // rewardedShown is still false. Without consent, the consent dialog is shown
+                    // chargingUnlocked is still false. Without consent, the consent dialog is shown
                     // instead.
                     if (TechManager.getInstance().isTech(this)) {
                         if (RemoteConfig.getBoolean(this, "show_ads")) {
                             if (RemoteConfig.getBoolean(this, "rewarded_setnow")) {
-                                if (!rewardedShown) {
+                                if (!chargingUnlocked) {
                                     RewardDialog(
                                         this,
                                         ShowChargingRewardAction(this)
@@ -315,7 +314,7 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     } else if (AdsConsentManager.getConsentResult(this)) {
                         if (RemoteConfig.getBoolean(this, "show_ads")) {
                             if (RemoteConfig.getBoolean(this, "rewarded_setnow")) {
-                                if (!rewardedShown) {
+                                if (!chargingUnlocked) {
                                     RewardDialog(
                                         this,
                                         ShowChargingGrantAction(this)
@@ -347,14 +346,14 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                 FirebaseAnalytics.getInstance(this)
                     .let { AnalyticsLogger.logEvent(it, "set_wallpaper_click") }
-                // The branches below leave isChargingMode false when chooseImage opens directly
+                // The branches below leave isSetPending false when chooseImage opens directly
                 // and true when a dialog comes first. The third sheet callback reads it to decide
-                // whether the animation reappears.
-                isChargingMode = false
+                // whether the button bar reappears.
+                isSetPending = false
 
                 if (wallpaper.url == null) {
                     chooseImage.show(supportFragmentManager, "")
-                    isChargingMode = true
+                    isSetPending = true
 
                 } else {
 
@@ -370,22 +369,22 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                                 if (PreferencesHelper.getBooleanPreference(key, false)) {
                                     chooseImage.show(supportFragmentManager, "")
-                                    isChargingMode = false
+                                    isSetPending = false
                                 } else {
                                     RewardDialog(
                                         this,
                                         ShowWallpaperDialogAltAction(this, chooseImage)
                                     ).show()
-                                    isChargingMode = true
+                                    isSetPending = true
                                 }
 
                             } else {
                                 chooseImage.show(supportFragmentManager, "")
-                                isChargingMode = false
+                                isSetPending = false
                             }
                         } else {
                             chooseImage.show(supportFragmentManager, "")
-                            isChargingMode = false
+                            isSetPending = false
                         }
 
                     } else if (AdsConsentManager.getConsentResult(this)) {
@@ -398,21 +397,21 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
                                 if (PreferencesHelper.getBooleanPreference(key, false)) {
                                     chooseImage.show(supportFragmentManager, "")
-                                    isChargingMode = false
+                                    isSetPending = false
                                 } else {
                                     RewardDialog(
                                         this,
                                         ShowWallpaperDialogAction(this, chooseImage)
                                     ).show()
-                                    isChargingMode = true
+                                    isSetPending = true
                                 }
                             } else {
                                 chooseImage.show(supportFragmentManager, "")
-                                isChargingMode = false
+                                isSetPending = false
                             }
                         } else {
                             chooseImage.show(supportFragmentManager, "")
-                            isChargingMode = false
+                            isSetPending = false
                         }
 
                     } else {
@@ -422,12 +421,12 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                         )
                         dialog.setCancelable(true)
                         dialog.show()
-                        isChargingMode = true
+                        isSetPending = true
                     }
                 }
 
             }, {
-                if (isChargingMode) {
+                if (isSetPending) {
 
                     binding.llBts.visibility = View.VISIBLE
                 }
@@ -441,14 +440,14 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     if (RemoteConfig.getBoolean(this, "show_ads")
                         && RemoteConfig.getBoolean(this, "rewarded_setnow")
                     ) {
-                        if (rewardedShown) {
+                        if (chargingUnlocked) {
                             actionSheet.hideChargingIcon()
                         }
                     }
                     if (RemoteConfig.getBoolean(this, "show_ads")
                         && RemoteConfig.getBoolean(this, "rewarded_setnow")
                     ) {
-                        if (interstitialShown) {
+                        if (wallpaperUnlocked) {
                             actionSheet.hideWallpaperIcon()
                         }
                     }
@@ -459,8 +458,8 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
                     ) {
                         sheetBinding.ivOne.visibility = View.GONE
                         sheetBinding.ivTwo.visibility = View.GONE
-                        rewardedShown = true
-                        interstitialShown = true
+                        chargingUnlocked = true
+                        wallpaperUnlocked = true
                     }
                 }
             })
@@ -476,8 +475,8 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
         ) {
             actionSheet.hideWallpaperIcon()
             actionSheet.hideChargingIcon()
-            rewardedShown = true
-            interstitialShown = true
+            chargingUnlocked = true
+            wallpaperUnlocked = true
         }
 
 
@@ -621,9 +620,9 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
     }
     /**
-     * Starts true so the animation may reappear before any set-wallpaper branch has run.
+     * Starts true so the button bar may reappear before any set-wallpaper branch has run.
      */
-    var isChargingMode = true
+    var isSetPending = true
     /**
      * Placeholder replaced in initData. The callbacks read actionSheet when they run, so they
      * reach the replacement.

@@ -68,12 +68,12 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
     }
 
     private lateinit var wallpaper: WallpaperAppModel
-    @JvmField var isReady: Boolean = false
-    @JvmField var isLoading: Boolean = false
+    @JvmField var isPaused: Boolean = false
+    @JvmField var isFavorite: Boolean = false
     @JvmField var isDownloaded: Boolean = false
     @JvmField var previewBitmap: Bitmap? = null
-    private var adShown = false
-    private var bannerShown = false
+    private var chargingUnlocked = false
+    private var wallpaperUnlocked = false
     private var isSetPending = true
     private var liveWallpaperLink: Uri? = null
     @JvmField var videoPath: String = ""
@@ -209,11 +209,11 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
 
         // This replaces the placeholder; the binder and the check below call methods on it, so it
         // must be assigned first.
-        adFlowController = ChooseActionSheet(
+        actionSheet = ChooseActionSheet(
             onSetCharging = {
                 AppOpenManager.getInstance().disableAdResumeByClickAction()
-                val bundle = FirebaseAnalytics.getInstance(this)
-                AnalyticsLogger.logEvent(bundle, "live_wallpaper_charging_click")
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(firebaseAnalytics, "live_wallpaper_charging_click")
                 isSetPending = true
                 when {
                     // A null url means a local file, which skips the ad and consent checks
@@ -224,7 +224,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         when {
                             RemoteConfig.getBoolean(this, "rewarded_setnow") &&
                                     RemoteConfig.getBoolean(this, "show_ads") &&
-                                    !adShown -> {
+                                    !chargingUnlocked -> {
                                 // The charging start runs only from the dialog's callback, so
                                 // closing the dialog without acting starts nothing.
                                 RatingDialog(this, {
@@ -239,7 +239,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         when {
                             RemoteConfig.getBoolean(this, "rewarded_setnow") &&
                                     RemoteConfig.getBoolean(this, "show_ads") &&
-                                    !adShown -> {
+                                    !chargingUnlocked -> {
                                 RatingDialog(this, {
                                     startChargingWallpaper(this,videoPath)
                                 }).show()
@@ -257,8 +257,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                 }
             },
             onSetWallpaper = {
-                var bundle = FirebaseAnalytics.getInstance(this)
-                AnalyticsLogger.logEvent(bundle, "set_live_wallpaper_click")
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(firebaseAnalytics, "set_live_wallpaper_click")
                 isSetPending = true
                 when {
                     wallpaper.url == null -> {
@@ -368,11 +368,11 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     it.ivOne.visibility = View.GONE
                     it.ivTwo.visibility = View.GONE
                 } else {
-                    if (RemoteConfig.getBoolean(this, "show_ads") && adShown) {
-                        adFlowController.hideChargingIcon()
+                    if (RemoteConfig.getBoolean(this, "show_ads") && chargingUnlocked) {
+                        actionSheet.hideChargingIcon()
                     }
-                    if (RemoteConfig.getBoolean(this, "show_ads") && bannerShown) {
-                        adFlowController.hideWallpaperIcon()
+                    if (RemoteConfig.getBoolean(this, "show_ads") && wallpaperUnlocked) {
+                        actionSheet.hideWallpaperIcon()
                     }
 
                     // With rewarded_setnow off, or for a tech user, both icons are hidden and both
@@ -381,8 +381,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         TechManager.getInstance().isTech(this)) {
                         it.ivOne.visibility = View.GONE
                         it.ivTwo.visibility = View.GONE
-                        adShown = true
-                        bannerShown = true
+                        chargingUnlocked = true
+                        wallpaperUnlocked = true
                     }
                 }
             }
@@ -391,11 +391,11 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         // This applies the same hiding at startup, before the sheet has been bound.
         if (RemoteConfig.getBoolean(this, "show_ads") &&
             !RemoteConfig.getBoolean(this, "rewarded_setnow")) {
-            adFlowController.hideWallpaperIcon()
-            adFlowController.hideChargingIcon()
+            actionSheet.hideWallpaperIcon()
+            actionSheet.hideChargingIcon()
 
-            adShown = true
-            bannerShown = true
+            chargingUnlocked = true
+            wallpaperUnlocked = true
         }
 
         binding.llBts.blurController.initBlur()
@@ -440,8 +440,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     // the saved file and sets isDownloaded.
                     this.downloadVideo(wallpaper.url, VideoPathCallback(this))
                 }
-                val bundle = FirebaseAnalytics.getInstance(this)
-                AnalyticsLogger.logEvent(bundle, "download_live_wallpaper_click")
+                val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                AnalyticsLogger.logEvent(firebaseAnalytics, "download_live_wallpaper_click")
         }
 
         binding.ivHeart.setOnClickListener {
@@ -456,8 +456,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         if (wallpaper.isLiked) getString(R.string.liked) else getString(R.string.removed),
                         Toast.LENGTH_SHORT
                     ).show()
-                    val bundle = FirebaseAnalytics.getInstance(this)
-                    AnalyticsLogger.logEvent(bundle, "like_live_wallpaper_click")
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                    AnalyticsLogger.logEvent(firebaseAnalytics, "like_live_wallpaper_click")
                 } else if (result == INT_ERROR) {
                     updateHeartIcon(false)
                     wallpaper.isLiked=false
@@ -466,15 +466,15 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                         if (wallpaper.isLiked) getString(R.string.liked) else getString(R.string.removed),
                         Toast.LENGTH_SHORT
                     ).show()
-                    val bundle = FirebaseAnalytics.getInstance(this)
-                    AnalyticsLogger.logEvent(bundle, "like_live_wallpaper_click")
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+                    AnalyticsLogger.logEvent(firebaseAnalytics, "like_live_wallpaper_click")
                 }
             }
         }
 
         binding.tvSetNow.setOnClickListener {
             binding.llBts.visibility = View.GONE
-            adFlowController.show(supportFragmentManager, "")
+            actionSheet.show(supportFragmentManager, "")
         }
 
         binding.tvShare.setOnDebouncedViewClickListener { _ ->
@@ -503,8 +503,8 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             } else {
                 Toast.makeText(this, getString(R.string.download_wallpaper_before_sharing), Toast.LENGTH_SHORT).show()
             }
-            val bundle = FirebaseAnalytics.getInstance(this)
-            AnalyticsLogger.logEvent(bundle, "share_live_wallpaper_click")
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            AnalyticsLogger.logEvent(firebaseAnalytics, "share_live_wallpaper_click")
         }
     }
 
@@ -571,7 +571,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
      * A placeholder with no-op callbacks keeps this field non-null before initData replaces it
      * with the real sheet.
      */
-    var adFlowController = ChooseActionSheet(
+    var actionSheet = ChooseActionSheet(
         onSetCharging = {},
         onSetWallpaper = {},
         onDismiss = {},
@@ -586,7 +586,6 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         // started in both cases if it is not already running.
         fun startChargingWallpaper(activity: SetVideoActivity, path: String) {
             AppOpenManager.getInstance().disableAdResumeByClickAction()
-            val SDK_INT = Build.VERSION.SDK_INT
             if (Settings.canDrawOverlays(activity)) {
                 activity.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE).edit().apply {
                     putString("charging_image_path", path)
@@ -596,7 +595,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                 activity.finishAffinity()
             } else {
                 val intent = Intent(
-                    "android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     "package:${activity.packageName}".toUri()
                 )
                 activity.startActivityForResult(intent, 1002)
@@ -608,7 +607,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
             ) {
                 // From API 26 a background service start is restricted, so startForegroundService
                 // is used there.
-                if (SDK_INT >= Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     activity.startForegroundService(
                         Intent(
                             activity,

@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ContainerBase>() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // Log: Device Has Internet Connection
             val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            firebaseAnalytics.a(Bundle(), "splash_have_internet")
+            firebaseAnalytics.logEvent("splash_have_internet", Bundle())
 
             lifecycleScope.launch {
                 val adsJob = async {
@@ -238,9 +238,9 @@ class SplashActivity : BaseActivity<SplashViewModel, ContainerBase>() {
     fun showSplashAds(){
         if (!splashDone) {
             val preferences = getSharedPreferences("remote_fill", MODE_PRIVATE)
-            val trackerId = preferences.getString("rate_aoa_inter_splash", "")!!
-            var rateAoaInter = trackerId
-            if (trackerId.length == 0) {
+            val storedRate = preferences.getString("rate_aoa_inter_splash", "")!!
+            var rateAoaInter = storedRate
+            if (storedRate.length == 0) {
                 rateAoaInter = "0_100"
             }
             val isOpenAds = RemoteConfig.getBoolean(this, "open_splash")
