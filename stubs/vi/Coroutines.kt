@@ -1,11 +1,10 @@
-// kotlinx.coroutines under the obfuscated names the leftover app/util/AppUtils.kt uses: f0_2 names
-// the real CoroutineScope; the others stand in for kotlinx internals (Job and Deferred in the
-// obfuscated member form, builders, dispatchers, completion states).
+// Stand-ins for kotlinx.coroutines internals under the obfuscated names the leftover
+// app/util/AppUtils.kt uses (Job and Deferred in the obfuscated member form, builders,
+// dispatchers, completion states).
 package vi
 
 import kotlin.coroutines.CoroutineContext
-
-typealias f0_2 = kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 interface w1_2
 
@@ -42,7 +41,7 @@ object t0_2 {
 object f_2 {
     /** A plain launcher: records nothing and starts nothing (no coroutine engine here). */
     @JvmStatic
-    fun d(scope: f0_2, context: Any?, block: Any?, flags: Int): Any? = null
+    fun d(scope: CoroutineScope, context: Any?, block: Any?, flags: Int): Any? = null
 
     @JvmStatic
     fun b(): CoroutineContext = kotlinx.coroutines.SupervisorJob()

@@ -1,11 +1,6 @@
-// The obfuscated names under which the leftover app/util/AppUtils.kt names Kotlin stdlib types
-// (aliases of the real public types), and stand-ins for the stdlib's internal lazy
-// implementations and Result helper.
+// Stand-ins for the Kotlin stdlib's internal lazy implementations and Result helper under the
+// obfuscated names the leftover app/util/AppUtils.kt uses.
 package yh
-
-typealias h_2<T> = Lazy<T>
-typealias i_2 = LazyThreadSafetyMode
-typealias j_2 = NoWhenBranchMatchedException
 
 class p_2<T>(initializer: () -> T) : Lazy<T> by lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
 class o_2<T>(initializer: () -> T) : Lazy<T> by lazy(LazyThreadSafetyMode.PUBLICATION, initializer)

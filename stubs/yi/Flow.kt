@@ -1,11 +1,9 @@
-// kotlinx.coroutines flows under the obfuscated names the leftover app/util/AppUtils.kt uses:
-// e_2 and f_2 name the real Flow and FlowCollector; the others stand in for flow internals.
+// Stand-ins for kotlinx.coroutines flow internals under the obfuscated names the leftover
+// app/util/AppUtils.kt uses.
 package yi
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-typealias e_2<T> = kotlinx.coroutines.flow.Flow<T>
-typealias f_2<T> = FlowCollector<T>
 
 /** Hands each value on and records an exception thrown downstream. */
 class o_2(private val collector: FlowCollector<*>, private val fromDownstream: mi.b0_2<Any?>) : FlowCollector<Any?> {
@@ -29,7 +27,7 @@ class u_2(private val result: mi.b0_2<Any?>) : FlowCollector<Any?> {
 }
 
 /** The block that collects [flow] in a launched coroutine. */
-class h_2(@JvmField val flow: e_2<*>, @JvmField val completion: Any?)
+class h_2(@JvmField val flow: Flow<*>, @JvmField val completion: Any?)
 
 /** A value wrapped for a channel, null kept as a marker. */
 class h0_2<T>(@JvmField val a: Any?)

@@ -14,9 +14,15 @@ import android.provider.MediaStore
 import android.util.Base64
 import android.util.Log
 import android.view.View
+import androidx.activity.OnBackPressedDispatcherOwner
 import com.facebook.internal.w0_2
 import com.google.android.gms.internal.play_billing.zzlk
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Dimension
+import com.google.zxing.EncodeHintType
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint
+import com.google.zxing.qrcode.encoder.ByteMatrix
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -32,14 +38,19 @@ import java.security.NoSuchAlgorithmException
 import java.util.ArrayDeque
 import java.util.EnumMap
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import mi.c0
 import mi.e0
 import oc.d0_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import vi.f0_2
 import vi.g0_2
 import vi.i0_2
 import vi.l0_2
@@ -809,22 +820,22 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun launchCollectInScope(e: yi.e_2<*>, f: f0_2) {
+        fun launchCollectInScope(e: Flow<*>, f: CoroutineScope) {
             vi.f_2.d(f, null, yi.h_2(e, null), 3)
         }
 
         @JvmStatic
-        fun <T> createLazy(mode: yh.i_2, initializer: li.a_2<T>): yh.h_2<T> {
+        fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
             return when (mode.ordinal) {
                 0 -> yh.p_2(initializer)
                 1 -> yh.o_2(initializer)
                 2 -> yh.b0_2(initializer)
-                else -> throw yh.j_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun <T> createSynchronizedLazy(initializer: li.a_2<T>): yh.p_2<T> {
+        fun <T> createSynchronizedLazy(initializer: () -> T): yh.p_2<T> {
             return yh.p_2(initializer)
         }
 
@@ -920,7 +931,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun setBackPressedOwner(view: View, onBackPressedDispatcherOwner: c.x_2) {
+        fun setBackPressedOwner(view: View, onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
             view.setTag(com.unity3d.ads.R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
         }
 
@@ -944,7 +955,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun runUndispatched(coroutine: aj.u_2?, receiver: aj.u_2?, block: li.p_2<Any?, Any?, Any?>): Any? {
+        fun runUndispatched(coroutine: aj.u_2?, receiver: aj.u_2?, block: (Any?, Any?) -> Any?): Any? {
             val result: Any? = try {
                 block(receiver, coroutine)
             } catch (e: Throwable) {
@@ -959,7 +970,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun throwSubtypeNotRegistered(subClassName: String?, baseClass: ri.c_2<*>) {
+        fun throwSubtypeNotRegistered(subClassName: String?, baseClass: KClass<*>) {
             val scope = "" + baseClass.simpleName + "'"
             throw fj.k_2(
                 if (subClassName == null)
@@ -1041,7 +1052,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun awaitAll(deferreds: Array<out l0_2<*>>, continuation: ci.d_2<Any?>): Any? {
+        fun awaitAll(deferreds: Array<out l0_2<*>>, continuation: Continuation<Any?>): Any? {
             if (deferreds.isEmpty()) return zh.t_2.b
             val awaitAll = vi.c_2(deferreds)
             val cont = vi.k_2<Any?>(1, a2.j_2.x(continuation))
@@ -1068,13 +1079,13 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun callUndeliveredHandler(l: li.l_2<Any?, *>, value: Any?, context: ci.f_2) {
+        fun callUndeliveredHandler(l: (Any?) -> Any?, value: Any?, context: CoroutineContext) {
             callUndeliveredHandlerOrWrap(l, value, null)?.let { vi.d0_2.a(context, it) }
         }
 
         @JvmStatic
         fun callUndeliveredHandlerOrWrap(
-            l: li.l_2<Any?, *>,
+            l: (Any?) -> Any?,
             value: Any?,
             wrapped: ub.r?,
         ): ub.r? {
@@ -1092,7 +1103,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun cancelJobFromContext(context: ci.f_2, cause: CancellationException) {
+        fun cancelJobFromContext(context: CoroutineContext, cause: CancellationException) {
             context.get(l1_2.b_2.b)?.a(cause)
         }
 
@@ -1101,7 +1112,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
          * the flow completed normally. Exceptions thrown downstream or by cancellation are rethrown.
          */
         @JvmStatic
-        suspend fun yi.e_2<*>.catchImpl(collector: yi.f_2<*>): Throwable? {
+        suspend fun Flow<*>.catchImpl(collector: FlowCollector<*>): Throwable? {
             val fromDownstream = mi.b0_2<Any?>()
             try {
                 collect(yi.o_2(collector, fromDownstream))
@@ -1139,7 +1150,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
          * type arguments; returns null when none is found.
          */
         @JvmStatic
-        fun ri.c_2<*>.serializerOrNull(vararg typeArgumentsSerializers: fj.d_2<*>): fj.d_2<*>? {
+        fun KClass<*>.serializerOrNull(vararg typeArgumentsSerializers: fj.d_2<*>): fj.d_2<*>? {
             val jClass: Class<*> = mi.j_2.q(this)
             val argsSerializers = typeArgumentsSerializers.copyOf()
             if (jClass.isEnum &&
@@ -1229,7 +1240,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             serializer: b1.m_2<T>,
             migrations: List<*>?,
             scope: aj.d_2?,
-            produceFile: li.a_2<File>,
+            produceFile: () -> File,
             defaultsMask: Int,
         ): b1.q_2<T> {
             val migrationList = if ((defaultsMask and 4) != 0) zh.t_2.b else migrations
@@ -1329,7 +1340,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        suspend fun yi.e_2<*>.firstOrThrow(): Any? {
+        suspend fun Flow<*>.firstOrThrow(): Any? {
             val result = mi.b0_2<Any?>()
             result.b = nullMarker
             val collector = yi.u_2(result)
@@ -1384,7 +1395,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         }
 
         @JvmStatic
-        fun <T> getOrCreateCancellable(delegate: ci.d_2<T>): vi.k_2<T> {
+        fun <T> getOrCreateCancellable(delegate: Continuation<T>): vi.k_2<T> {
             if (delegate !is aj.g) return vi.k_2(1, delegate)
             var reusable: vi.k_2<T>? = null
             while (true) { // CAS loop
@@ -1558,23 +1569,23 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
 
     override fun c(
         contents: String,
-        format: ke.a_2,
+        format: BarcodeFormat,
         hints: EnumMap<*, *>,
     ): me.b_2 {
         if (contents.isEmpty()) {
             throw IllegalArgumentException("Found empty contents")
         }
-        if (format != ke.a_2.DATA_MATRIX) {
+        if (format != BarcodeFormat.DATA_MATRIX) {
             throw IllegalArgumentException("Can only encode DATA_MATRIX, but got $format")
         }
 
-        var sh: oe.g = oe.g.FORCE_NONE
-        val requestedShape = hints[ke.c_2.DATA_MATRIX_SHAPE] as oe.g?
+        var sh: SymbolShapeHint = SymbolShapeHint.FORCE_NONE
+        val requestedShape = hints[EncodeHintType.DATA_MATRIX_SHAPE] as SymbolShapeHint?
         if (requestedShape != null) {
             sh = requestedShape
         }
-        val minSize = hints[ke.c_2.MIN_SIZE] as ke.b_2?
-        val maxSize = hints[ke.c_2.MAX_SIZE] as ke.b_2?
+        val minSize = hints[EncodeHintType.MIN_SIZE] as Dimension?
+        val maxSize = hints[EncodeHintType.MAX_SIZE] as Dimension?
 
         // 1. step: data encodation
         val syms: Array<oe.c_2> = arrayOf(
@@ -1757,7 +1768,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         // alignment patterns around the data regions
         val dataWidth = symbolInfo.b() * symbolInfo.d
         val dataHeight = symbolInfo.e() * symbolInfo.e
-        val symbol = ue.b_2(symbolInfo.d(), symbolInfo.e() * symbolInfo.e + (symbolInfo.e() shl 1))
+        val symbol = ByteMatrix(symbolInfo.d(), symbolInfo.e() * symbolInfo.e + (symbolInfo.e() shl 1))
         var matrixY = 0
         for (y in 0 until dataHeight) {
             if (y % symbolInfo.e == 0) {
