@@ -16,7 +16,7 @@ public final class AllWallpapersQuery implements Callable {
     // owning dao and the query to run
     public final WallpaperDaoImpl dao;
     /**
-     * getRecents hands this an unfiltered SELECT, so every row of the table becomes a model.
+     * getAll hands this an unfiltered SELECT, so every row of the table becomes a model.
      */
     public final RoomSQLiteQuery query;
 

@@ -16,7 +16,7 @@ public final class DownloadedOrMissingUrlQuery implements Callable {
     // owning dao and the query to run
     public final WallpaperDaoImpl dao;
     /**
-     * getLiked hands this the SELECT with DOWNLOADED = 1 OR URL IS NULL, so each row has
+     * getDownloadedOrLocal hands this the SELECT with DOWNLOADED = 1 OR URL IS NULL, so each row has
      * DOWNLOADED 1, a null URL, or both.
      */
     public final RoomSQLiteQuery query;

@@ -16,7 +16,7 @@ public final class DownloadedWithUrlQuery implements Callable {
     // owning dao and the query to run
     public final WallpaperDaoImpl dao;
     /**
-     * getAll hands this the SELECT with DOWNLOADED = 1 and URL IS NOT NULL, so isSaved is always
+     * getDownloaded hands this the SELECT with DOWNLOADED = 1 and URL IS NOT NULL, so isSaved is always
      * true and url is never null here.
      */
     public final RoomSQLiteQuery query;

@@ -16,7 +16,7 @@ public final class MissingImagePathQuery implements Callable {
     // owning dao and the query to run
     public final WallpaperDaoImpl dao;
     /**
-     * getCategories hands this the SELECT for rows whose URL and IMAGE_PATH are both NULL, so url
+     * getLocalVideos hands this the SELECT for rows whose URL and IMAGE_PATH are both NULL, so url
      * and imagePath always come back null here.
      */
     public final RoomSQLiteQuery query;

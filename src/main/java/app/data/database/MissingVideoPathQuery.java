@@ -16,7 +16,7 @@ public final class MissingVideoPathQuery implements Callable {
     // owning dao and the query to run
     public final WallpaperDaoImpl dao;
     /**
-     * getHistory hands this the SELECT for rows whose URL and VIDEO_PATH are both NULL, so url and
+     * getLocalImages hands this the SELECT for rows whose URL and VIDEO_PATH are both NULL, so url and
      * videoPath always come back null here.
      */
     public final RoomSQLiteQuery query;

@@ -16,7 +16,7 @@ public final class ViewedQuery implements Callable {
     // owning dao and the query to run
     public final WallpaperDaoImpl dao;
     /**
-     * getDownloads hands this the SELECT with VIEWED_WALLPAPER = 1, so isLiked is always true for
+     * getViewed hands this the SELECT with VIEWED_WALLPAPER = 1, so isLiked is always true for
      * the models built here.
      */
     public final RoomSQLiteQuery query;

@@ -7,7 +7,7 @@ interface WallpaperDao {
 
     fun insert(wallpaper: WallpaperAppModel)
 
-    val all: LiveData<List<WallpaperAppModel>>
+    val downloaded: LiveData<List<WallpaperAppModel>>
 
     val favorites: LiveData<List<WallpaperAppModel>>
 
@@ -16,20 +16,20 @@ interface WallpaperDao {
      */
     fun updateFavorite(url: String?, imagePath: String?, videoPath: String?, isFavorite: Boolean)
 
-    fun updateLiked(url: String?, imagePath: String?, videoPath: String?, isViewed: Boolean)
+    fun updateViewed(url: String?, imagePath: String?, videoPath: String?, isViewed: Boolean)
 
-    fun updateRecent(url: String?, imagePath: String?, isDownloaded: Boolean)
+    fun updateDownloadedImage(url: String?, imagePath: String?, isDownloaded: Boolean)
 
-    fun updateDownloaded(url: String?, videoPath: String?, isDownloaded: Boolean)
+    fun updateDownloadedVideo(url: String?, videoPath: String?, isDownloaded: Boolean)
 
-    val categories: LiveData<List<WallpaperAppModel>>
+    val localVideos: LiveData<List<WallpaperAppModel>>
 
-    val recents: LiveData<List<WallpaperAppModel>>
+    val all: LiveData<List<WallpaperAppModel>>
 
-    val downloads: LiveData<List<WallpaperAppModel>>
+    val viewed: LiveData<List<WallpaperAppModel>>
 
-    val liked: LiveData<List<WallpaperAppModel>>
+    val downloadedOrLocal: LiveData<List<WallpaperAppModel>>
 
-    val history: LiveData<List<WallpaperAppModel>>
+    val localImages: LiveData<List<WallpaperAppModel>>
 
 }

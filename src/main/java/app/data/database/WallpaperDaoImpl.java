@@ -120,7 +120,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * path, URL, as in DownloadedVideoUpdater.
      */
     @Override
-    public final void updateDownloaded(final String _tmpUrl, final String _tmpVideoPath, final boolean __savedStatus) {
+    public final void updateDownloadedVideo(final String _tmpUrl, final String _tmpVideoPath, final boolean __savedStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateDownloadedVideo.acquire();
         int _argIndex = 1;
@@ -156,7 +156,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * path, URL, as in DownloadedImageUpdater.
      */
     @Override
-    public final void updateRecent(final String _tmpUrl, final String _tmpImagePath, final boolean __savedStatus) {
+    public final void updateDownloadedImage(final String _tmpUrl, final String _tmpImagePath, final boolean __savedStatus) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateDownloadedImage.acquire();
         int _argIndex = 1;
@@ -189,11 +189,11 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     }
 
     /**
-     * Sets VIEWED_WALLPAPER, the column getDownloads filters on, for rows matching URL, IMAGE_PATH
+     * Sets VIEWED_WALLPAPER, the column getViewed filters on, for rows matching URL, IMAGE_PATH
      * or VIDEO_PATH.
      */
     @Override
-    public final void updateLiked(final String _tmpUrl, final String _tmpImagePath, final String _tmpVideoPath, final boolean _tmpViewed) {
+    public final void updateViewed(final String _tmpUrl, final String _tmpImagePath, final String _tmpVideoPath, final boolean _tmpViewed) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateViewed.acquire();
         int _argIndex = 1;
@@ -236,7 +236,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Rows that are downloaded and still carry a URL; the SQL has no ? marks, so nothing is bound.
      */
     @Override
-    public final LiveData<List<WallpaperAppModel>> getAll() {
+    public final LiveData<List<WallpaperAppModel>> getDownloaded() {
 
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE DOWNLOADED = 1 AND URL IS NOT NULL ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -259,7 +259,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Rows with neither a URL nor a video path.
      */
     @Override
-    public final LiveData<List<WallpaperAppModel>> getHistory() {
+    public final LiveData<List<WallpaperAppModel>> getLocalImages() {
 
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE URL IS NULL AND VIDEO_PATH IS NULL";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -271,7 +271,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Filters on VIEWED_WALLPAPER, not DOWNLOADED.
      */
     @Override
-    public final LiveData<List<WallpaperAppModel>> getDownloads() {
+    public final LiveData<List<WallpaperAppModel>> getViewed() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE VIEWED_WALLPAPER = 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.database.getInvalidationTracker().createLiveData(
@@ -282,7 +282,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * A URL-less row is included even when DOWNLOADED is 0.
      */
     @Override
-    public final LiveData<List<WallpaperAppModel>> getLiked() {
+    public final LiveData<List<WallpaperAppModel>> getDownloadedOrLocal() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE DOWNLOADED = 1 OR URL IS NULL ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.database.getInvalidationTracker().createLiveData(
@@ -293,7 +293,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Rows with neither a URL nor an image path.
      */
     @Override
-    public final LiveData<List<WallpaperAppModel>> getCategories() {
+    public final LiveData<List<WallpaperAppModel>> getLocalVideos() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL WHERE URL IS NULL AND IMAGE_PATH IS NULL";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.database.getInvalidationTracker().createLiveData(
@@ -304,7 +304,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * Every row; with no ORDER BY, the row order is left to SQLite.
      */
     @Override
-    public final LiveData<List<WallpaperAppModel>> getRecents() {
+    public final LiveData<List<WallpaperAppModel>> getAll() {
         final String _sql = "SELECT * FROM WALLPAPER_APP_MODEL";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return this.database.getInvalidationTracker().createLiveData(

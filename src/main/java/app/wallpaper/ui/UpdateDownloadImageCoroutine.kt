@@ -3,9 +3,9 @@ package app.wallpaper.ui
 suspend fun updateDownloadImageCoroutine(
     viewModel: WallpaperAppViewModel,
     wallpaperUrl: String?,
-    timestamp: String?,
-    isFavorite: Boolean
+    imagePath: String?,
+    isDownloaded: Boolean
 ) {
     // Runs in the caller's context; no dispatcher is switched here.
-    viewModel.dao.updateRecent(wallpaperUrl, timestamp, isFavorite)
+    viewModel.dao.updateDownloadedImage(wallpaperUrl, imagePath, isDownloaded)
 }

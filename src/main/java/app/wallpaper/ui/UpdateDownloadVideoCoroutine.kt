@@ -3,9 +3,9 @@ package app.wallpaper.ui
 suspend fun updateDownloadVideoCoroutine(
     viewModel: WallpaperAppViewModel,
     wallpaperUrl: String?,
-    timestamp: String?,
-    isFavorite: Boolean
+    videoPath: String?,
+    isDownloaded: Boolean
 ) {
     // The caller's coroutine context decides the thread for this update.
-    viewModel.dao.updateDownloaded(wallpaperUrl, timestamp, isFavorite)
+    viewModel.dao.updateDownloadedVideo(wallpaperUrl, videoPath, isDownloaded)
 }

@@ -3,10 +3,10 @@ package app.wallpaper.ui
 suspend fun updateViewedCoroutine(
     viewModel: WallpaperAppViewModel,
     wallpaperUrl: String?,
-    timestamp: String?,
-    serverPath: String?,
+    imagePath: String?,
+    videoPath: String?,
     viewed: Boolean
 ) {
     // No dispatcher switch here; callers pick the thread for this write.
-    viewModel.dao.updateLiked(wallpaperUrl, timestamp, serverPath, viewed)
+    viewModel.dao.updateViewed(wallpaperUrl, imagePath, videoPath, viewed)
 }

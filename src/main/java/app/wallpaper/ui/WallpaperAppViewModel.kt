@@ -48,13 +48,13 @@ init {
     // Relies on the block above having set the holder.
     val database = DatabaseHolder.appDatabase!!
     dao = database.wallpaperDao
-    allWallpapers = dao.recents
-    favoriteWallpapers = dao.history
-    downloadedWallpapers = dao.categories
-    viewedWallpapers = dao.all
+    allWallpapers = dao.all
+    favoriteWallpapers = dao.localImages
+    downloadedWallpapers = dao.localVideos
+    viewedWallpapers = dao.downloaded
     categories = dao.favorites
-    recentWallpapers = dao.downloads
-    videoWallpapers = dao.liked
+    recentWallpapers = dao.viewed
+    videoWallpapers = dao.downloadedOrLocal
 }
 
     fun insert(wallpaper: WallpaperAppModel) {
@@ -64,9 +64,9 @@ init {
             dao.insert(wallpaper)
         }
     }
-    fun updateFavorite(wallpaperUrl: String?, timestamp: String?, serverPath: String?, isFavorite: Boolean) {
+    fun updateFavorite(wallpaperUrl: String?, imagePath: String?, videoPath: String?, isFavorite: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            dao.updateFavorite(wallpaperUrl, timestamp, serverPath, isFavorite)
+            dao.updateFavorite(wallpaperUrl, imagePath, videoPath, isFavorite)
         }
     }
 
