@@ -415,8 +415,8 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
             listener!!.onDialogShown()
         }
 
-        // The adapter and its bottom sheet are rebuilt on every emission of favoriteWallpapers.
-        viewModel.favoriteWallpapers.observe(
+        // The adapter and its bottom sheet are rebuilt on every emission of localImages.
+        viewModel.localImages.observe(
             viewLifecycleOwner
         ) { wallpapers: List<WallpaperAppModel> ->
             val imageUris: List<String> =
@@ -529,7 +529,7 @@ class GalleryFragment : BaseFragment<WallpaperAppViewModel, ImageGalleryBindingB
             listener?.onDismissed()
         })
         dataBinding.rcvImageGallery.layoutManager = GridLayoutManager(getContext(), 2)
-        // This adapter lists only the paths from this pick. The favoriteWallpapers observer
+        // This adapter lists only the paths from this pick. The localImages observer
         // replaces it whenever it emits.
         adapter = ImageGalleryAdapter(imagePaths,
             {

@@ -366,7 +366,7 @@ class VideoGalleryFragment : BaseFragment<WallpaperAppViewModel, VideoGalleryBin
         )
         // Bound to the view lifecycle; every emission rebuilds the layout manager, the adapter and
         // a new bottom sheet.
-        viewModel.downloadedWallpapers.observe(viewLifecycleOwner) { data ->
+        viewModel.localVideos.observe(viewLifecycleOwner) { data ->
             val initialCount = (data as List<WallpaperAppModel>?)!!.mapNotNull {
                 it.videoPath
             }

@@ -66,7 +66,7 @@ class FavouriteFragment : BaseFragment<WallpaperAppViewModel, BaseMyFavBinding>(
         favAdapter = WallpaperAdapter(this)
         // Each emission replaces the whole list. An empty list shows the empty state and hides the
         // grid, and the adapter is left unchanged.
-        getViewModel().categories.observe(this) { newItems ->
+        getViewModel().favoriteWallpapers.observe(this) { newItems ->
             items.clear()
             items.addAll(newItems)
             if (items.isEmpty()) {

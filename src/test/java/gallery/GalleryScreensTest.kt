@@ -144,7 +144,7 @@ class GalleryScreensTest {
         pick({ videos.dataBinding.noVideoBinding.llAddVideo.performClick() }, "video/*",
             Intent().setData(Uri.parse("content://media/external/video/media/v.mp4")))
 
-        waitFor(listOf("/sdcard/v.mp4")) { videos.viewModel.downloadedWallpapers.value?.map { it.videoPath } }
+        waitFor(listOf("/sdcard/v.mp4")) { videos.viewModel.localVideos.value?.map { it.videoPath } }
         assertEquals(View.GONE, videos.dataBinding.noVideoBinding.layoutNoVideo.visibility)
         val opened = tapTile(videos.dataBinding.videoList, 1)
         assertEquals(SetVideoActivity::class.java.name, opened.component!!.className)
@@ -171,12 +171,12 @@ class GalleryScreensTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val images = page<GalleryFragment>()
         cancelThenSave({ images.dataBinding.includedGallery.llAddImage.performClick() }, MediaStore.ACTION_IMAGE_CAPTURE,
-            { images.viewModel.favoriteWallpapers.value }, { it.imagePath })
+            { images.viewModel.localImages.value }, { it.imagePath })
         gallery.dataBinding.layoutSecond.performClick()
         idle()
         val videos = page<VideoGalleryFragment>()
         cancelThenSave({ videos.dataBinding.noVideoBinding.llAddVideo.performClick() }, MediaStore.ACTION_VIDEO_CAPTURE,
-            { videos.viewModel.downloadedWallpapers.value }, { it.videoPath })
+            { videos.viewModel.localVideos.value }, { it.videoPath })
     }
 
     @Test

@@ -60,7 +60,7 @@ class DownloadFragment :
          downloadAdapter = WallpaperAdapter(this)
         // 🔹 Lắng nghe danh sách ViewedWallpaper
 
-        viewModel.viewedWallpapers.observe(this) { list ->
+        viewModel.downloadedWallpapers.observe(this) { list ->
             items.clear()
             // sortedWith is stable, so favorites come first and each group keeps the order it
             // arrived in.

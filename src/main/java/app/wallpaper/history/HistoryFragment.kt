@@ -94,7 +94,7 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
 
         // The whole history is rebuilt on every emission. wallpapers stays the unfiltered source
         // that the clear button restores.
-        viewModel.recentWallpapers.observe(this) { recentWallpapers ->
+        viewModel.viewedWallpapers.observe(this) { recentWallpapers ->
             wallpapers.clear()
             // Non-favourites first, then favourites; each group newest id first
             val favList = recentWallpapers.filter { it.isFavorite }.sortedWith(WallpaperIdComparator())

@@ -42,6 +42,6 @@ class WallpaperListObserver(
         activity.rewardedShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_CHARGING", false)
         activity.interstitialShown = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_WALLPAPER", false)
         // Only the first update is handled
-        activity.viewModel.videoWallpapers.removeObserver(this)
+        activity.viewModel.downloadedOrLocalWallpapers.removeObserver(this)
     }
 }

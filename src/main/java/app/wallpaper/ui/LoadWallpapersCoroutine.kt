@@ -26,7 +26,7 @@ suspend fun loadWallpapersCoroutine(
         }
         ?: emptyMap()
 
-    // Must be called on the main thread; every later change to categories rebuilds and replaces
+    // Must be called on the main thread; every later change to favoriteWallpapers rebuilds and replaces
     // wallpaperList until this load is cancelled, which removes the observer.
     val observer = Observer<List<WallpaperAppModel>> { favoriteWallpapers ->
 
@@ -45,6 +45,6 @@ suspend fun loadWallpapersCoroutine(
 
         viewModel.wallpaperList.value = finalList
     }
-    viewModel.categories.observeForever(observer)
-    try { awaitCancellation() } finally { viewModel.categories.removeObserver(observer) }
+    viewModel.favoriteWallpapers.observeForever(observer)
+    try { awaitCancellation() } finally { viewModel.favoriteWallpapers.removeObserver(observer) }
 }

@@ -23,12 +23,12 @@ class WallpaperAppViewModel(application: Application) :  AndroidViewModel(applic
      * Not backed by the database; loadWallpapersCoroutine fills it.
      */
     val wallpaperList = MutableLiveData<List<WallpaperAppModel>>()
-        val favoriteWallpapers:LiveData<List<WallpaperAppModel>>
+        val localImages:LiveData<List<WallpaperAppModel>>
+        val localVideos: LiveData<List<WallpaperAppModel>>
         val downloadedWallpapers: LiveData<List<WallpaperAppModel>>
+        val favoriteWallpapers: LiveData<List<WallpaperAppModel>>
         val viewedWallpapers: LiveData<List<WallpaperAppModel>>
-        val categories: LiveData<List<WallpaperAppModel>>
-        val recentWallpapers: LiveData<List<WallpaperAppModel>>
-        val videoWallpapers: LiveData<List<WallpaperAppModel>>
+        val downloadedOrLocalWallpapers: LiveData<List<WallpaperAppModel>>
 
 
 /**
@@ -49,12 +49,12 @@ init {
     val database = DatabaseHolder.appDatabase!!
     dao = database.wallpaperDao
     allWallpapers = dao.all
-    favoriteWallpapers = dao.localImages
-    downloadedWallpapers = dao.localVideos
-    viewedWallpapers = dao.downloaded
-    categories = dao.favorites
-    recentWallpapers = dao.viewed
-    videoWallpapers = dao.downloadedOrLocal
+    localImages = dao.localImages
+    localVideos = dao.localVideos
+    downloadedWallpapers = dao.downloaded
+    favoriteWallpapers = dao.favorites
+    viewedWallpapers = dao.viewed
+    downloadedOrLocalWallpapers = dao.downloadedOrLocal
 }
 
     fun insert(wallpaper: WallpaperAppModel) {

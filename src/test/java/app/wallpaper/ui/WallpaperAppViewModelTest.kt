@@ -52,14 +52,14 @@ class WallpaperAppViewModelTest {
         vm.updateDownloadImageCoroutine(url, "/files/cat.jpg", true)
         vm.updateViewed(url, null, null, true)
 
-        assertRows(listOf(url), vm.categories) { it.url }
-        assertRows(listOf("/files/cat.jpg"), vm.viewedWallpapers) { it.imagePath }
-        assertRows(listOf(url), vm.recentWallpapers) { it.url }
-        assertRows(listOf("/sdcard/mine.jpg"), vm.favoriteWallpapers) { it.imagePath }
-        assertRows(listOf("/sdcard/mine.mp4"), vm.downloadedWallpapers) { it.videoPath }
+        assertRows(listOf(url), vm.favoriteWallpapers) { it.url }
+        assertRows(listOf("/files/cat.jpg"), vm.downloadedWallpapers) { it.imagePath }
+        assertRows(listOf(url), vm.viewedWallpapers) { it.url }
+        assertRows(listOf("/sdcard/mine.jpg"), vm.localImages) { it.imagePath }
+        assertRows(listOf("/sdcard/mine.mp4"), vm.localVideos) { it.videoPath }
 
         vm.updateFavorite(url, null, null, false)
-        assertRows(emptyList(), vm.categories) { it.url }
+        assertRows(emptyList(), vm.favoriteWallpapers) { it.url }
     }
 
     @Test

@@ -74,7 +74,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
             wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
             viewModel.allWallpapers.observe(this, ::UrlWallpaperObserver)
         }
-        viewModel.categories.observe(this) { CategoriesObserver(!it.isNullOrEmpty()) }
+        viewModel.favoriteWallpapers.observe(this) { CategoriesObserver(!it.isNullOrEmpty()) }
         // The crown marks wallpapers that still need a rewarded ad before they can be set
         if (TechManager.getInstance().isTech(this)) binding.icCrown.visibility = View.GONE
         else if (AdsConsentManager.getConsentResult(this)) {

@@ -211,10 +211,10 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
 
         }
 
-        viewModel.videoWallpapers.observe(this, WallpaperListObserver(Ref.ObjectRef(), this))
+        viewModel.downloadedOrLocalWallpapers.observe(this, WallpaperListObserver(Ref.ObjectRef(), this))
         // Bound to this activity like the two other observers, so a closed screen is neither kept
         // nor updated.
-        viewModel.categories.observe(this, FavoriteIconUpdater(this))
+        viewModel.favoriteWallpapers.observe(this, FavoriteIconUpdater(this))
         viewModel.wallpaperExists.observe(this, WallpaperPresenceChecker(this))
 
         if (!TechManager.getInstance().isTech(this)) {

@@ -191,13 +191,13 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         }
 
         var loadedId = 0
-        viewModel.videoWallpapers.observeForever { videoWallpapers ->
+        viewModel.downloadedOrLocalWallpapers.observeForever { videoWallpapers ->
             if (!videoWallpapers.isNullOrEmpty() && videoWallpapers[0].id != loadedId) {
                 loadedId = videoWallpapers[0].id
             }
         }
 
-        viewModel.categories.observeForever { categories ->
+        viewModel.favoriteWallpapers.observeForever { categories ->
         }
 
         // Tech users get the plain banner; everyone else gets the collapsible one.

@@ -118,11 +118,11 @@ class SetImageActivityTest {
     @Test
     fun favouriteToggleMarksTheViewedWallpaper() {
         val activity = open(local)
-        waitUntil { rows(activity) { it.viewModel.recentWallpapers }.any { it.imagePath == local } }
+        waitUntil { rows(activity) { it.viewModel.viewedWallpapers }.any { it.imagePath == local } }
         activity.binding.ivHeart.performClick()
-        waitUntil { rows(activity) { it.viewModel.categories }.any { it.imagePath == local && it.isFavorite } }
+        waitUntil { rows(activity) { it.viewModel.favoriteWallpapers }.any { it.imagePath == local && it.isFavorite } }
         activity.binding.ivHeart.performClick()
-        waitUntil { rows(activity) { it.viewModel.categories }.none { it.imagePath == local } }
+        waitUntil { rows(activity) { it.viewModel.favoriteWallpapers }.none { it.imagePath == local } }
     }
 
     @Test
@@ -130,7 +130,7 @@ class SetImageActivityTest {
         val screen = Robolectric.buildActivity(
             SetImageActivity::class.java, Intent(app, SetImageActivity::class.java).putExtra("PATH", local)
         ).setup()
-        val favourites = screen.get().viewModel.categories
+        val favourites = screen.get().viewModel.favoriteWallpapers
         screen.destroy()
         assertFalse(favourites.hasObservers())
     }
