@@ -4,9 +4,6 @@
  */
 package app.util2
 
-typealias ViewModel = androidx.lifecycle.ViewModel
-typealias BaseActivity = androidx.lifecycle.ViewModel
 typealias SimpleCallback = androidx.lifecycle.ViewModel
 typealias u0_2 = androidx.lifecycle.ViewModel
 typealias Observer<T> = androidx.lifecycle.Observer<T>
-typealias Lifecycle = androidx.lifecycle.Lifecycle

@@ -1,6 +1,6 @@
 package app.categories
 
-import app.util2.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * This holds no state. It only supplies BaseFragment's viewModelClass.

@@ -1,8 +1,8 @@
 package app.wallpaper.setimage
 
 import android.view.View
+import androidx.lifecycle.Observer
 import app.data.PreferencesHelper
-import app.util2.Observer
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
 import kotlin.jvm.internal.Ref

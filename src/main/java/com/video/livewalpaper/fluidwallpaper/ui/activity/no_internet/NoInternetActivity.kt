@@ -7,17 +7,17 @@ import android.os.Build
 import android.provider.Settings
 import androidx.activity.OnBackPressedCallback
 import app.ads.base.BaseActivity
-import app.base2.AppBaseActivity
+import app.base2.AppBaseViewModel
 import app.data.setOnDebouncedViewClickListener
 import app.databinding.ErrorTextBinding
 import com.welvora.ads.util.AppOpenManager
 import com.video.livewalpaper.fluidwallpaper.R
 import com.video.livewalpaper.fluidwallpaper.ui.activity.splash.SplashActivity
 
-class NoInternetActivity : BaseActivity<AppBaseActivity, ErrorTextBinding>() {
+class NoInternetActivity : BaseActivity<AppBaseViewModel, ErrorTextBinding>() {
 
-    override fun getViewModelClass(): Class<AppBaseActivity> {
-        return AppBaseActivity::class.java
+    override fun getViewModelClass(): Class<AppBaseViewModel> {
+        return AppBaseViewModel::class.java
     }
 
     override fun getLayoutId(): Int {

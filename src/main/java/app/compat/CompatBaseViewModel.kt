@@ -1,8 +1,8 @@
 package app.compat
 
-import app.util2.u0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * Adds no members of its own; every behaviour comes from the superclass.
  */
-class CompatBaseActivity : u0_2()
+class CompatBaseViewModel : ViewModel()
