@@ -18,9 +18,9 @@ var lastClickTime: Long = 0
 /**
  * Every click invokes the callback, and no debounce is applied here.
  */
-fun setOnDebouncedClickListener(view: View, setOnClickListener: () -> Unit) {
+fun setOnDebouncedClickListener(view: View, onClick: () -> Unit) {
     view.setOnClickListener {
-        setOnClickListener()
+        onClick()
     }
 }
 
