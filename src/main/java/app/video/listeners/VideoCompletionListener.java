@@ -2,9 +2,6 @@ package app.video.listeners;
 
 import android.media.MediaPlayer;
 
-import app.ads.base.BaseActivity;
-import app.databinding.VideoDetailBase;
-
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
 
 public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -16,7 +13,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
   @Override
   public final void onCompletion(final MediaPlayer mediaPlayer) {
-    final BaseActivity activity = this.activity;
-    ((VideoDetailBase) activity.getBinding()).videoBackground.start();
+    activity.getBinding().videoBackground.start();
   }
 }

@@ -3,9 +3,6 @@ package app.video.listeners;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import app.ads.base.BaseActivity;
-import app.databinding.VideoDetailBase;
-
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
 
 public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
@@ -17,14 +14,12 @@ public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
 
   @Override
   public final boolean onInfo(final MediaPlayer mp, final int what, final int i) {
-    final BaseActivity activity = this.activity;
-    // 701 = buffering started, 702 = buffering ended
-    if (what != 701) {
-      if (what == 702) {
-        ((VideoDetailBase) activity.getBinding()).progressBar.setVisibility(View.GONE);
+    if (what != MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+      if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+        activity.getBinding().progressBar.setVisibility(View.GONE);
       }
     } else {
-      ((VideoDetailBase) activity.getBinding()).progressBar.setVisibility(View.VISIBLE);
+      activity.getBinding().progressBar.setVisibility(View.VISIBLE);
     }
     // Returns true for every code, so all info events count as handled, even ones ignored above.
     return true;

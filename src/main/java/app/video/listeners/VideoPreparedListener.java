@@ -3,8 +3,6 @@ package app.video.listeners;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import app.databinding.VideoDetailBase;
-
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -20,9 +18,8 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
    */
   @Override
   public final void onPrepared(final MediaPlayer mp) {
-    final SetVideoActivity activity = this.activity;
-    ((VideoDetailBase) activity.getBinding()).progressBar.setVisibility(View.GONE);
-    ((VideoDetailBase) activity.getBinding()).llBts.setVisibility(View.VISIBLE);
+    activity.getBinding().progressBar.setVisibility(View.GONE);
+    activity.getBinding().llBts.setVisibility(View.VISIBLE);
     activity.mediaPlayer = mp;
     mp.setLooping(true);
     mp.setVolume(1.0f, 1.0f);
