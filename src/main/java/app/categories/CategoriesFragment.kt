@@ -70,8 +70,7 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
                 )
             } else {
                 // GONE removes the container from layout, so it takes up no space.
-                val mCollapsibleBannerAdManager = binding.includeCollapseBanner
-                mCollapsibleBannerAdManager.visibility = View.GONE
+                binding.includeCollapseBanner.visibility = View.GONE
             }
 
         } else {
@@ -94,8 +93,7 @@ class CategoriesFragment: BaseFragment<CategoriesViewModel, HomeContentBinding>(
 
                 mCollapsibleBannerAdManager.setAlwaysReloadOnResume(true)
             } else {
-                val mCollapsibleBannerAdManager = binding.includeCollapseBanner
-                mCollapsibleBannerAdManager.visibility = View.GONE
+                binding.includeCollapseBanner.visibility = View.GONE
             }
 
         }

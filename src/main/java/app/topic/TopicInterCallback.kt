@@ -9,21 +9,18 @@ import com.video.livewalpaper.fluidwallpaper.ui.activity.topic.TopicActivity
 
 class TopicInterCallback(private val owner: TopicFragment, private val topicName: String) : InterCallback() {
     override fun onNextAction() {
-        val fragment = owner
-        val name = topicName
-
         // requireContext throws if the fragment is no longer attached when the callback runs.
-        val context: Context = fragment.requireContext()
+        val context: Context = owner.requireContext()
         // For example, topic "Nature" produces the key "Nature_click".
-        val analyticsKey = name + "_click"
+        val analyticsKey = topicName + "_click"
         val analytics = FirebaseAnalytics.getInstance(context)
         val bundle = Bundle()
         analytics.a(bundle, analyticsKey)
 
-        val intent = Intent(fragment.requireContext(), TopicActivity::class.java)
-        intent.putExtra("TOPIC_NAME", name)
+        val intent = Intent(owner.requireContext(), TopicActivity::class.java)
+        intent.putExtra("TOPIC_NAME", topicName)
         // The parent is always 4K, the only category this fragment lists.
         intent.putExtra("CATEGORY_PARENT", TopicFragment.CATEGORY_4K)
-        fragment.startActivity(intent)
+        owner.startActivity(intent)
     }
 }
