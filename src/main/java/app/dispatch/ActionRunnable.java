@@ -80,8 +80,7 @@ public final class ActionRunnable implements Runnable {
                 case 1:
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
                     System.currentTimeMillis();
-                    // 0 is View.VISIBLE.
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     ((Fragment) target).startPostponedEnterTransition();

@@ -122,8 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 3:
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
-                // 8 is View.GONE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 break;
             case 4:
                 Context context = (Context) target;

@@ -33,7 +33,7 @@ class ThreadManager(
                 val message2 = message()
                 // Level 3 is Log.DEBUG, so nothing is written unless debug logging is enabled for
                 // this tag.
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", message2, null)
                 }
             }
