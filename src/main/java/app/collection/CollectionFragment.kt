@@ -25,8 +25,8 @@ class CollectionFragment : BaseFragment<WallpaperAppViewModel, CollectionBase>()
         )
         // List order fixes the page indices: 0 is favourites and 1 is downloads, matching the
         // position cases below.
-        val fragmentTitleList = listOf(FavouriteFragment(), DownloadFragment())
-        mPagerAdapter = ViewPagerAdapter(requireContext(), childFragmentManager, lifecycle, fragmentTitleList)
+        val fragments = listOf(FavouriteFragment(), DownloadFragment())
+        mPagerAdapter = ViewPagerAdapter(requireContext(), childFragmentManager, lifecycle, fragments)
         dataBinding.vpCollection.adapter = mPagerAdapter
         // startPage is 0, so the favourites page shows first.
         dataBinding.vpCollection.setCurrentItem(startPage)

@@ -58,7 +58,7 @@ class DownloadFragment :
         // The retry button navigates back instead of reloading.
         dataBinding.layoutNoDownload.retryButton.setOnClickListener { onBackPressedForFragment() }
          downloadAdapter = WallpaperAdapter(this)
-        // 🔹 Lắng nghe danh sách ViewedWallpaper
+        // 🔹 Lắng nghe danh sách downloadedWallpapers
 
         viewModel.downloadedWallpapers.observe(this) { list ->
             items.clear()

@@ -42,7 +42,7 @@ class LiveFragment :
     override fun initView() {
         // Requested before the adapter is built; the callback uses adapter, which is assigned
         // further down in this method.
-        loadNativeAd2(addToAdapter = true)
+        loadNativeAd(addToAdapter = true)
 
         val subCategories = DataItemFilter.getSubCategories()
         val thumbnails = DataItemFilter.getSubCategoryThumbnails("LIVE")
@@ -93,7 +93,7 @@ class LiveFragment :
         recyclerView.adapter = adapter
     }
 
-    fun loadNativeAd2(addToAdapter: Boolean) {
+    fun loadNativeAd(addToAdapter: Boolean) {
         // These checks match the ones guarding the placeholder rows in initView.
         if (!AdsConsentManager.getConsentResult(context)) return
         if (!RemoteConfig.getBoolean(requireContext(), "show_ads")) return
@@ -151,7 +151,7 @@ class LiveFragment :
     override fun onPause() {
         super.onPause()
         // Loads a new native ad without adding it; onResume adds whatever ad is stored.
-        loadNativeAd2(false)
+        loadNativeAd(false)
     }
 
     override fun onResume() {
