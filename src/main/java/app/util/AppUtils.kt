@@ -46,7 +46,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import mi.c0
-import mi.e0
 import oc.d0_2
 import org.json.JSONArray
 import org.json.JSONException
@@ -768,8 +767,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
 
         @JvmStatic
         fun isFacebookFrame(element: StackTraceElement): Boolean {
-            return (ti.j_2.d1(element.className, "com.facebook", false) || ti.j_2.d1(
-                element.className,
+            return (element.className.startsWith("com.facebook", false) || element.className.startsWith(
                 "",
                 false
             ))
@@ -786,12 +784,10 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             if (stackTrace != null) {
                 for (element in stackTrace) {
                     if (isFacebookFrame(element)) {
-                        if (!ti.j_2.d1(
-                                element.className,
+                        if (!element.className.startsWith(
                                 "com.facebook.appevents.codeless",
                                 false
-                            ) && !ti.j_2.d1(
-                                element.className,
+                            ) && !element.className.startsWith(
                                 "com.facebook.appevents.suggestedevents",
                                 false
                             )
@@ -799,11 +795,10 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
                             return true
                         }
                         // Click and touch handlers of these packages are skipped
-                        if (ti.j_2.d1(element.methodName, "onClick", false) || ti.j_2.d1(
-                                element.methodName,
+                        if (element.methodName.startsWith("onClick", false) || element.methodName.startsWith(
                                 "onItemClick",
                                 false
-                            ) || ti.j_2.d1(element.methodName, "onTouch", false)
+                            ) || element.methodName.startsWith("onTouch", false)
                         ) {
                             continue
                         }
@@ -1035,7 +1030,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             val file = File(cacheDir, filename)
             try {
                 val stream = FileOutputStream(file)
-                stream.use { it.write(content.toByteArray(ti.a_2.b)) }
+                stream.use { it.write(content.toByteArray(Charsets.UTF_8)) }
             } catch (e: Exception) {
             }
         }
@@ -1246,7 +1241,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             val migrationList = if ((defaultsMask and 4) != 0) zh.t_2.b else migrations
             val storeScope = if ((defaultsMask and 8) != 0) g0_2.a(t0_2.b.plus(vi.f_2.b())) else scope
             val corruptionHandler = c1.a_2<T>()
-            val initializers = e0.m0(b1.e_2(migrationList, null))
+            val initializers = listOf(b1.e_2(migrationList, null))
             return b1.q_2(produceFile, serializer, initializers, corruptionHandler, storeScope)
         }
 
