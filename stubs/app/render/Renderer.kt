@@ -2,10 +2,10 @@
 // code uses: a Callback passes decoder counters to its owner.
 package app.render
 
-import app.decoder.DecoderStats
+import com.google.android.exoplayer2.decoder.DecoderCounters
 
 interface Renderer {
-    fun handleStats(stats: DecoderStats)
+    fun handleStats(stats: DecoderCounters)
 
     class Callback(val owner: Renderer)
 }

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import callbacks.EventCallback;
@@ -23,8 +24,6 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.video.livewalpaper.fluidwallpaper.R;
 import com.video.livewalpaper.fluidwallpaper.service.webview.ArtWallpaperServices;
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
-
-import content.ContextSupport;
 
 import app.databinding.VideoDetailBase;
 
@@ -214,8 +213,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
 
-                inputMethodManager = ContextSupport.getSystemService(editText.getContext(), InputMethodManager.class);
-                inputMethodManager.showSoftInput(editText, 1);
+                inputMethodManager = ContextCompat.getSystemService(editText.getContext(), InputMethodManager.class);
+                inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 14:
                 com.google.android.material.search.e_2 searchTransition = (com.google.android.material.search.e_2) target;

@@ -14,7 +14,6 @@ import android.widget.ImageView
 import androidx.fragment.app.m_2
 import app.concurrent.ResultFuture
 import app.crash.CrashShield
-import app.decoder.DecoderStats
 import app.events.ViewObserver
 import app.flags.FlagStore
 import app.intro.IntroPagerAdapter
@@ -29,6 +28,7 @@ import com.applovin.impl.sdk.utils.ImageViewUtils
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
 import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration
+import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.ironsource.ai_2
@@ -132,7 +132,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             }
             10 -> {
                 val callback = target as Renderer.Callback
-                val stats = argument as DecoderStats
+                val stats = argument as DecoderCounters
                 callback.owner.handleStats(stats)
             }
             11 -> {
