@@ -52,7 +52,7 @@ import scheduling.ScheduledTaskActions;
 
 import tasks.TaskQueue;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewtools.RootViews;
 
@@ -108,7 +108,7 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 5:
                     TaskQueue queue = (TaskQueue) target;
-                    Checks.checkParameter(queue, "this$0");
+                    Intrinsics.checkNotNullParameter(queue, "this$0");
                     throw null;
                 case 6:
                     com.applovin.impl.sdk.d_2.a((com.applovin.impl.sdk.d_2) target);
@@ -124,7 +124,7 @@ public final class ActionRunnable implements Runnable {
                     // the parameter check, are reported.
                     if (!CrashShield.isReported(ViewScanner.class)) {
                         try {
-                            Checks.checkParameter(instance, "this$0");
+                            Intrinsics.checkNotNullParameter(instance, "this$0");
                             try {
                                 int rootFlags = RootViews.flags;
                                 View rootView = RootViews.findRootView(instance.activityRef.get());
@@ -142,7 +142,7 @@ public final class ActionRunnable implements Runnable {
                                                 String localClassName = currentActivity.getLocalClassName();
                                                 // The class name must be non-null before it is
                                                 // passed to register.
-                                                Checks.checkValue(localClassName, "activity.localClassName");
+                                                Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                                 ClickTracker.Registrar.register(gestureTarget, rootView, localClassName);
                                             }
                                         }
@@ -166,7 +166,7 @@ public final class ActionRunnable implements Runnable {
                 case 11:
                     com.facebook.login.h_2 loginFragment = (com.facebook.login.h_2) target;
                     int loginConstant = com.facebook.login.h_2.n;
-                    Checks.checkParameter(loginFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     loginFragment.o();
                     break;
                 case 12:
@@ -233,7 +233,7 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 23:
                     LoadingDialog progressDialog = (LoadingDialog) target;
-                    Checks.checkParameter(progressDialog, "$progressDialog");
+                    Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                     progressDialog.dismiss();
                     break;
                 case 24:

@@ -52,7 +52,7 @@ import sync.SyncTask;
 
 import tracking.Tracker;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable shared by many call sites: type picks the branch and target is cast to what that
@@ -134,7 +134,7 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 androidx.room.g roomTask = (androidx.room.g) target;
                 int roomConstant = androidx.room.g.v;
-                Checks.checkParameter(roomTask, "this$0");
+                Intrinsics.checkNotNullParameter(roomTask, "this$0");
                 boolean active = roomTask.c > 0;
                 // compareAndSet runs before the active check, so q becomes true even when c is 0.
                 // Only the caller that flips q schedules t.
@@ -145,13 +145,13 @@ public final class DispatchRunnable implements Runnable {
                     if (roomTask.n) {
                         executor = roomTask.l.c;
                         if (executor == null) {
-                            Checks.throwUninitialized("internalTransactionExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                             throw null;
                         }
                     } else {
                         executor = roomTask.l.b;
                         if (executor == null) {
-                            Checks.throwUninitialized("internalQueryExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                             throw null;
                         }
                     }
@@ -245,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 19:
                 SetVideoActivity setVideoActivity = (SetVideoActivity) target;
-                Checks.checkParameter(setVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setVideoActivity, "this$0");
                 ((VideoDetailBase) setVideoActivity.getBinding()).tvDownload.setVisibility(View.GONE);
                 ((VideoDetailBase) setVideoActivity.getBinding()).tvSetNow.setVisibility(View.VISIBLE);
                 ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_off);
@@ -258,7 +258,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 20:
                 LoadingDialog progressDialog = (LoadingDialog) target;
-                Checks.checkParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 progressDialog.dismiss();
                 break;
             case 21:
