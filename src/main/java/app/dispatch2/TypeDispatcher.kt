@@ -1,6 +1,7 @@
 package app.dispatch2
 
 import app.anim.AnimationHelper
+import com.google.android.exoplayer2.C
 import com.google.common.base.MoreObjects
 import app.bridge.CloudBridgeCallback
 import app.bridge.CloudBridgeSettings
@@ -113,11 +114,11 @@ class TypeDispatcher(val tag: Int) :
         when (tag) {
             // Each absent key falls back to the default given here, not to 0.
             8 -> return MediaConfig.LiveSettings(
-                bundle.getLong(MediaConfig.LiveSettings.keyFor(0), -9223372036854775807L),
-                bundle.getLong(MediaConfig.LiveSettings.keyFor(1), -9223372036854775807L),
-                bundle.getLong(MediaConfig.LiveSettings.keyFor(2), -9223372036854775807L),
-                bundle.getFloat(MediaConfig.LiveSettings.keyFor(3), -3.4028235E38f),
-                bundle.getFloat(MediaConfig.LiveSettings.keyFor(4), -3.4028235E38f)
+                bundle.getLong(MediaConfig.LiveSettings.keyFor(0), C.TIME_UNSET),
+                bundle.getLong(MediaConfig.LiveSettings.keyFor(1), C.TIME_UNSET),
+                bundle.getLong(MediaConfig.LiveSettings.keyFor(2), C.TIME_UNSET),
+                bundle.getFloat(MediaConfig.LiveSettings.keyFor(3), C.RATE_UNSET),
+                bundle.getFloat(MediaConfig.LiveSettings.keyFor(4), C.RATE_UNSET)
             )
             10 -> {
                 // trackGroup.length sizes both fallback arrays below, so the group has to be read
