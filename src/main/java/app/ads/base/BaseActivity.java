@@ -210,8 +210,8 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
     }
 
     /** handleLikeWallpaper's results: the wallpaper is now liked, or no longer liked. */
-    public static final int INT_ONE = 1;
-    public static final int INT_ERROR = -1;
+    public static final int LIKED = 1;
+    public static final int UNLIKED = -1;
 
     /**
      * Flips the wallpaper's favourite mark in the database (the row is found by its url or its
@@ -222,6 +222,6 @@ public abstract class BaseActivity<VM extends ViewModel, DB extends ViewDataBind
         WallpaperAppViewModel wallpaperViewModel = new ViewModelProvider((AppCompatActivity) activity,
                 new WallpaperViewModelFactory(activity.getApplication())).get(WallpaperAppViewModel.class);
         wallpaperViewModel.updateFavorite(model.getUrl(), model.getImagePath(), model.getVideoPath(), !isLiked);
-        onResult.invoke(isLiked ? INT_ERROR : INT_ONE);
+        onResult.invoke(isLiked ? UNLIKED : LIKED);
     }
 }

@@ -445,10 +445,10 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         }
 
         binding.ivHeart.setOnClickListener {
-            // INT_ONE marks the wallpaper liked and INT_ERROR unliked; any other result leaves the
+            // LIKED marks the wallpaper liked and UNLIKED unliked; any other result leaves the
             // icon and state as they are.
             handleLikeWallpaper(wallpaper, this, wallpaper.isLiked) { result ->
-                if (result == INT_ONE) {
+                if (result == LIKED) {
                     updateHeartIcon(true)
                     wallpaper.isLiked=true
                     Toast.makeText(
@@ -458,7 +458,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     ).show()
                     val bundle = FirebaseAnalytics.getInstance(this)
                     AnalyticsLogger.logEvent(bundle, "like_live_wallpaper_click")
-                } else if (result == INT_ERROR) {
+                } else if (result == UNLIKED) {
                     updateHeartIcon(false)
                     wallpaper.isLiked=false
                     Toast.makeText(
