@@ -3,8 +3,6 @@
 package id;
 
 public class IdStore {
-    public static final Object lock = new Object();
-
     public void refresh(boolean forceRefresh) {
     }
 }

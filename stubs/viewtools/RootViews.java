@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.view.View;
 
 public final class RootViews {
-    public static int flags;
-
     public static View findRootView(Activity activity) {
         if (activity == null || activity.getWindow() == null) {
             return null;

@@ -7,7 +7,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class g {
-    public static int v;
     public int c;
     public final AtomicBoolean q = new AtomicBoolean(false);
     public boolean n;

@@ -1,6 +1,5 @@
 // Stand-in for the Facebook SDK's button base (no Facebook SDK here) with its obfuscated members:
-// c = the analytics event name, f = the external click listener, d = the internal one; k is an
-// R8 class-init leftover.
+// c = the analytics event name, f = the external click listener, d = the internal one.
 package com.facebook;
 
 import android.content.Context;
@@ -8,7 +7,6 @@ import android.view.View;
 import android.widget.Button;
 
 public class FacebookButtonBase extends Button {
-    public static int k;
     public String c;
     public View.OnClickListener f;
     public View.OnClickListener d;

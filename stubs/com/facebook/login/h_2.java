@@ -1,10 +1,8 @@
 // Stand-in for the Facebook SDK's device login dialog (obfuscated h_2; no Facebook SDK here): o()
-// and l() end the login, which never starts here; n is an R8 class-init leftover.
+// and l() end the login, which never starts here.
 package com.facebook.login;
 
 public class h_2 {
-    public static int n;
-
     public void o() {
     }
 

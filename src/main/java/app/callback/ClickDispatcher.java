@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import dialog.PermissionDialog;
 import ui.dialog.ChooseImageSheet;
 import app.callback.s0_2;
-import app.callback.y_2;
 
 /**
  * One click listener shared by many screens. switchCase picks the handler, and target must have
@@ -47,7 +46,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.switchCase) {
             case 0:
                 FacebookButtonBase facebookButtonBase = (FacebookButtonBase) this.target;
-                int buttonStaticValue = FacebookButtonBase.k;
                 // When r6.a_2.b returns true for the class, nothing runs, not even the forwarding
                 // to listeners.
                 if (!r6.a_2.b(FacebookButtonBase.class)) {
@@ -58,7 +56,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                             try {
                                 com.facebook.appevents.m_2 appEventsLogger = new com.facebook.appevents.m_2(context, (String) null);
                                 String logEventName = facebookButtonBase.c;
-                                y_2 sdkInstance = y_2.a;
                                 // The event is logged only when s0_2.b() is true. Forwarding below
                                 // happens either way.
                                 if (s0_2.b()) {
@@ -93,13 +90,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 1:
                 WebDialog webDialog = (WebDialog) this.target;
-                int dialogStaticValue = WebDialog.o;
                 Intrinsics.checkNotNullParameter(webDialog, "this$0");
                 webDialog.cancel();
                 return;
             case 2:
                 com.facebook.login.h_2 loginDialog = (com.facebook.login.h_2) this.target;
-                int loginStaticValue = com.facebook.login.h_2.n;
                 Intrinsics.checkNotNullParameter(loginDialog, "this$0");
                 loginDialog.l();
                 return;
@@ -122,7 +117,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 SearchView searchView = (SearchView) this.target;
-                int searchStaticValue = SearchView.F;
                 // Acts only while D is neither HIDDEN nor HIDING, so a click during or after
                 // hiding does nothing.
                 if (!searchView.D.equals(SearchView.c_2.HIDDEN) && !searchView.D.equals(SearchView.c_2.HIDING)) {
@@ -132,7 +126,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 ChooseImageSheet chooseImageSheet = (ChooseImageSheet) this.target;
-                int sheetDefault = ChooseImageSheet.defaultValue;
                 Intrinsics.checkNotNullParameter(chooseImageSheet, "this$0");
                 // The new state is stored before the icon changes and the callback runs, so the
                 // callback sees the updated value.
@@ -152,13 +145,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 PermissionDialog permissionDialog = (PermissionDialog) this.target;
-                int popupDefault = PermissionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 permissionDialog.dismiss();
                 return;
             case 8:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                int defaultTab = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) homeActivity);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
@@ -169,13 +160,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 SetFluidActivity setFluidActivity = (SetFluidActivity) this.target;
-                int dialogIndex = SetFluidActivity.DIALOG_INDEX;
                 Intrinsics.checkNotNullParameter(setFluidActivity, "this$0");
                 setFluidActivity.finish();
                 return;
             case 10:
                 SetVideoActivity setVideoActivity = (SetVideoActivity) this.target;
-                int defaultInt = SetVideoActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(setVideoActivity, "this$0");
                 FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance((Context) setVideoActivity);
                 Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
@@ -201,13 +190,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 11:
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                int initialPage = CategoriesFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
                 ((HomeContentBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(4);
                 return;
             default:
                 DownloadFragment downloadFragment = (DownloadFragment) this.target;
-                int downloadTab = DownloadFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(downloadFragment, "this$0");
                 // prepareExit runs first. finishAffinity then finishes this activity and those
                 // below it in the task that share its affinity.

@@ -39,8 +39,6 @@ import install.InstallTask;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 
 import playback.PlaybackJob;
@@ -118,7 +116,6 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 8:
                     ViewScanner instance = (ViewScanner) target;
-                    HashMap scanners = ViewScanner.instances;
                     // The scan is skipped once CrashShield holds a report for ViewScanner.
                     // Exceptions inside the scan are swallowed. Other throwables, and failures of
                     // the parameter check, are reported.
@@ -126,7 +123,6 @@ public final class ActionRunnable implements Runnable {
                         try {
                             Intrinsics.checkNotNullParameter(instance, "this$0");
                             try {
-                                int rootFlags = RootViews.flags;
                                 View rootView = RootViews.findRootView(instance.activityRef.get());
                                 Activity currentActivity = instance.activityRef.get();
                                 // The activity reference may already be cleared, in which case
@@ -138,7 +134,6 @@ public final class ActionRunnable implements Runnable {
                                             // Only views with 1 to 300 characters of text are
                                             // registered. Empty or longer text is ignored.
                                             if (text.length() > 0 && text.length() <= 300) {
-                                                HashSet trackedViews = ClickTracker.trackedViews;
                                                 String localClassName = currentActivity.getLocalClassName();
                                                 // The class name must be non-null before it is
                                                 // passed to register.
@@ -160,12 +155,10 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 10:
                     com.facebook.internal.w_2.b_2 callback = (com.facebook.internal.w_2.b_2) target;
-                    com.facebook.internal.w_2 fetcher = com.facebook.internal.w_2.a;
                     callback.a();
                     break;
                 case 11:
                     com.facebook.login.h_2 loginFragment = (com.facebook.login.h_2) target;
-                    int loginConstant = com.facebook.login.h_2.n;
                     Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     loginFragment.o();
                     break;
@@ -174,7 +167,6 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 13:
                     PlayerControlView controlView = (PlayerControlView) target;
-                    int controlViewConstant = PlayerControlView.g0;
                     controlView.j();
                     break;
                 case 14:
@@ -197,12 +189,10 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 16:
                     IdStore idStore = (IdStore) target;
-                    Object lock = IdStore.lock;
                     idStore.refresh(false);
                     break;
                 case 17:
                     FirebaseMessaging messaging = (FirebaseMessaging) target;
-                    com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.l;
                     FirebaseMessaging.a_2 autoInit = messaging.f;
                     boolean enabled;
                     // An explicit flag in c overrides the fallback from this$0.a.h(). Both are

@@ -100,7 +100,6 @@ public final class DispatchRunnable implements Runnable {
                 if (carousel.D < carousel.q) {
                     MotionLayout motionLayout = carousel.r;
                     int targetState = carousel.w;
-                    int duration = carousel.E;
                     // A detached layout cannot transition yet, so transitionToState stores the
                     // target state until it is attached. An attached layout transitions at once.
                     if (!motionLayout.isAttachedToWindow()) {
@@ -111,7 +110,6 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     MotionLayout motionLayout = carousel.r;
                     int targetState = carousel.x;
-                    int duration = carousel.E;
                     if (!motionLayout.isAttachedToWindow()) {
                         motionLayout.transitionToState(targetState);
                     } else {
@@ -133,7 +131,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5:
                 androidx.room.g roomTask = (androidx.room.g) target;
-                int roomConstant = androidx.room.g.v;
                 Intrinsics.checkNotNullParameter(roomTask, "this$0");
                 boolean active = roomTask.c > 0;
                 // compareAndSet runs before the active check, so q becomes true even when c is 0.
@@ -178,7 +175,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 10:
                 SsMediaSource mediaSource = (SsMediaSource) target;
-                int mediaSourceConstant = SsMediaSource.B;
                 mediaSource.v();
                 break;
             case 11:

@@ -95,11 +95,6 @@ class DownloadFragment :
 
     override fun getLayoutId(): Int =
         R.layout.fragment_my_dowload
-
-    companion object {
-        /** The downloads page's index in the collection pager. */
-        const val DEFAULT_TAB = 1
-    }
 }
 
 /** The names this screen uses for the empty state's views. */

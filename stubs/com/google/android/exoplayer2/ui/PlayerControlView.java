@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer UI's PlayerControlView (the UI module is not in this build): j() hides
-// the controls; g0 is an R8 class-init leftover.
+// the controls.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class PlayerControlView extends FrameLayout {
-    public static int g0;
-
     public PlayerControlView(Context context) {
         super(context);
     }

@@ -2,7 +2,7 @@
 // here) with the members the leftover dispatchers call, under their obfuscated names: l = the
 // edit text, B = show the keyboard automatically, D = the transition state (c_2), q = the
 // animation helper (j() hides), i() requests focus and shows the keyboard, k() clears the text,
-// show() shows the view. F is an R8 class-init leftover.
+// show() shows the view.
 package com.google.android.material.search;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public class SearchView extends FrameLayout {
-    public static int F;
     public final EditText l;
     public boolean B = true;
     public c_2 D = c_2.HIDDEN;
