@@ -15,7 +15,6 @@ import com.video.livewalpaper.fluidwallpaper.ui.activity.set_fluid.SetFluidActiv
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
 
 import app.categories.CategoriesFragment;
-import app.databinding.HomeContentBinding;
 import app.databinding.ItemPreviewBinding;
 import app.download.DownloadFragment;
 import app.util.AnalyticsLogger;
@@ -54,12 +53,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Context context = facebookButtonBase.getContext();
                         if (!r6.a_2.b(facebookButtonBase)) {
                             try {
-                                com.facebook.appevents.m_2 appEventsLogger = new com.facebook.appevents.m_2(context, (String) null);
+                                com.facebook.appevents.m_2 appEventsLogger = new com.facebook.appevents.m_2(context, null);
                                 String logEventName = facebookButtonBase.c;
                                 // The event is logged only when s0_2.b() is true. Forwarding below
                                 // happens either way.
                                 if (s0_2.b()) {
-                                    appEventsLogger.f(logEventName, (Bundle) null);
+                                    appEventsLogger.f(logEventName, null);
                                 }
                             } catch (Throwable error) {
                                 // Errors from logging go to r6.a_2.a and are not rethrown, so the
@@ -151,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) homeActivity);
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(homeActivity);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 // Logged before runAfterPermissionCheck, so the click is recorded whatever that
                 // call does.
@@ -166,7 +165,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 SetVideoActivity setVideoActivity = (SetVideoActivity) this.target;
                 Intrinsics.checkNotNullParameter(setVideoActivity, "this$0");
-                FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance((Context) setVideoActivity);
+                FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(setVideoActivity);
                 Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
                 AnalyticsLogger.logEvent(instance2, "favorite_live_wallpaper_click");
                 // isLoading is flipped here and doubles as the favourite flag. The new value
@@ -179,19 +178,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String path = setVideoActivity.videoPath;
                     // The video path is passed as both first and third argument, with null in
                     // between.
-                    viewModel.updateFavorite(path, (String) null, path, true);
+                    viewModel.updateFavorite(path, null, path, true);
                     String tag = setVideoActivity.logTag;
                     AnalyticsLogger.logMessage("fav path : ", setVideoActivity.videoPath, tag);
                     return;
                 }
                 WallpaperAppViewModel viewModel2 = setVideoActivity.getViewModel();
                 String path2 = setVideoActivity.videoPath;
-                viewModel2.updateFavorite(path2, (String) null, path2, false);
+                viewModel2.updateFavorite(path2, null, path2, false);
                 return;
             case 11:
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
                 Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
-                ((HomeContentBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(4);
+                categoriesFragment.getDataBinding().vpCategory.setCurrentItem(4);
                 return;
             default:
                 DownloadFragment downloadFragment = (DownloadFragment) this.target;
