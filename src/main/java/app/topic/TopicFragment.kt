@@ -30,7 +30,7 @@ class TopicFragment : BaseFragment<TopicViewModel, RecyclerViewBinding>(), Topic
 
         // 1. Get essential data
         val subCategories = DataItemFilter.getSubCategories().orEmpty()
-        val thumbMap = DataItemFilter.getSubCategoryThumbnails(CATEGORY_4K)
+        val thumbnails = DataItemFilter.getSubCategoryThumbnails(CATEGORY_4K)
         val countMap = DataItemFilter.countBySubCategory(CATEGORY_4K)
 
         // 2. Map items by iterating the subCategories list
@@ -38,8 +38,8 @@ class TopicFragment : BaseFragment<TopicViewModel, RecyclerViewBinding>(), Topic
             // Get count or default to 0
             val count = countMap?.get(name) ?: 0
             // Find thumbnail by looking at the index in the original list
-            val thumb = thumbMap?.let { maps ->
-                maps.getOrNull(subCategories.indexOf(name))
+            val thumb = thumbnails?.let { list ->
+                list.getOrNull(subCategories.indexOf(name))
             } ?: ""
 
             // Thumbnails must be aligned by index with subCategories; indexOf finds the first

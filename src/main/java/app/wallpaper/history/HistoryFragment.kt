@@ -119,14 +119,14 @@ class HistoryFragment : BaseFragment<WallpaperAppViewModel, SearchHistoryBinding
         // Searches only within history. A DataItemFilter result is kept only if its imageUrl
         // equals some history url. An empty query does nothing.
         dataBinding.ivSearch.setOnDebouncedViewClickListener {
-            val queryChar: String = dataBinding.edtSearch.text.toString()
-            if (queryChar.isNotEmpty()) {
-                val query = DataItemFilter.searchByImageName(queryChar)
+            val query: String = dataBinding.edtSearch.text.toString()
+            if (query.isNotEmpty()) {
+                val results = DataItemFilter.searchByImageName(query)
                 hideKeyboard()
                 // No catalogue match shows the empty-history layout.
-                if (query!!.isNotEmpty()) {
+                if (results.isNotEmpty()) {
 
-                    val matchingItems = query.filter { item ->
+                    val matchingItems = results.filter { item ->
                         wallpapers.any { wallpaper -> wallpaper.url == item.imageUrl }
                     }
                     // Each match is rebuilt with id 0. Its imageUrl goes into url if it is http or
