@@ -1,12 +1,8 @@
 // Stand-in for the private parts of Glide's ByteBufferUtil (obfuscated h5.a_2) that the leftover
-// GifBytesTranscoder reads: the shared temp-buffer reference and the array/offset/limit view.
+// GifBytesTranscoder reads: the array/offset/limit view.
 package h5;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public final class a_2 {
-    public static final AtomicReference<byte[]> a = new AtomicReference<>();
-
     public static final class b_2 {
         public final int a;
         public final int b;

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
 
 import com.bumptech.glide.load.Options;
 
@@ -19,7 +18,6 @@ public final class GifBytesTranscoder implements ResourceTranscoder<com.bumptech
     public final Resource<byte[]> transcode(@NonNull Resource<com.bumptech.glide.load.resource.gif.GifDrawable> resource, @NonNull Options options) {
         ByteBuffer buffer = resource.get().getBuffer().asReadOnlyBuffer();
         byte[] bytes;
-        AtomicReference bufferPool = h5.a_2.a;
         h5.a_2.b_2 wrapped = null;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] array = buffer.array();
