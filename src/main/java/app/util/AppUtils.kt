@@ -1043,12 +1043,12 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         @JvmStatic
         fun addSuppressedSafely(e: Throwable, exception: Throwable) {
             if (e === exception) return
-            gi.b_2.a.a(e, exception)
+            e.addSuppressed(exception)
         }
 
         @JvmStatic
         fun awaitAll(deferreds: Array<out l0_2<*>>, continuation: Continuation<Any?>): Any? {
-            if (deferreds.isEmpty()) return zh.t_2.b
+            if (deferreds.isEmpty()) return emptyList<Any?>()
             val awaitAll = vi.c_2(deferreds)
             val cont = vi.k_2<Any?>(1, a2.j_2.x(continuation))
             cont.s()
@@ -1238,7 +1238,7 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
             produceFile: () -> File,
             defaultsMask: Int,
         ): b1.q_2<T> {
-            val migrationList = if ((defaultsMask and 4) != 0) zh.t_2.b else migrations
+            val migrationList = if ((defaultsMask and 4) != 0) emptyList<Any?>() else migrations
             val storeScope = if ((defaultsMask and 8) != 0) g0_2.a(t0_2.b.plus(vi.f_2.b())) else scope
             val corruptionHandler = c1.a_2<T>()
             val initializers = listOf(b1.e_2(migrationList, null))
