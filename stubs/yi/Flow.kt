@@ -4,24 +4,25 @@ package yi
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /** Hands each value on and records an exception thrown downstream. */
-class o_2(private val collector: FlowCollector<*>, private val fromDownstream: mi.b0_2<Any?>) : FlowCollector<Any?> {
+class o_2(private val collector: FlowCollector<*>, private val fromDownstream: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         try {
             @Suppress("UNCHECKED_CAST")
             (collector as FlowCollector<Any?>).emit(value)
         } catch (e: Throwable) {
-            fromDownstream.b = e
+            fromDownstream.element = e
             throw e
         }
     }
 }
 
 /** Keeps the first value and aborts the flow. */
-class u_2(private val result: mi.b0_2<Any?>) : FlowCollector<Any?> {
+class u_2(private val result: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        result.b = value
+        result.element = value
         throw zi.a_2(this)
     }
 }

@@ -41,6 +41,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -1108,11 +1109,11 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
          */
         @JvmStatic
         suspend fun Flow<*>.catchImpl(collector: FlowCollector<*>): Throwable? {
-            val fromDownstream = mi.b0_2<Any?>()
+            val fromDownstream = Ref.ObjectRef<Any?>()
             try {
                 collect(yi.o_2(collector, fromDownstream))
             } catch (e: Throwable) {
-                val downstream = fromDownstream.b as Throwable?
+                val downstream = fromDownstream.element as Throwable?
                 if (downstream != null && downstream == e) throw e
                 val job = coroutineContext.get(l1_2.b_2.b)
                 if (job != null && job.isCancelled) {
@@ -1336,15 +1337,15 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
 
         @JvmStatic
         suspend fun Flow<*>.firstOrThrow(): Any? {
-            val result = mi.b0_2<Any?>()
-            result.b = nullMarker
+            val result = Ref.ObjectRef<Any?>()
+            result.element = nullMarker
             val collector = yi.u_2(result)
             try {
                 collect(collector)
             } catch (e: zi.a_2) {
                 if (e.b !== collector) throw e
             }
-            val value = result.b
+            val value = result.element
             if (value === nullMarker) {
                 throw NoSuchElementException("Expected at least one element")
             }
