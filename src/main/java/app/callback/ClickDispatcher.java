@@ -15,7 +15,6 @@ import com.video.livewalpaper.fluidwallpaper.ui.activity.set_fluid.SetFluidActiv
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
 
 import app.categories.CategoriesFragment;
-import app.databinding.HomeContentBinding;
 import app.databinding.ItemPreviewBinding;
 import app.download.DownloadFragment;
 import app.util.AnalyticsLogger;
@@ -24,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 import dialog.PermissionDialog;
 import ui.dialog.ChooseImageSheet;
 import app.callback.s0_2;
-import app.callback.y_2;
 import crashshield.CrashShieldHandler;
 
 /**
@@ -57,13 +55,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Context context = facebookButtonBase.getContext();
                         if (!CrashShieldHandler.isObjectCrashing(facebookButtonBase)) {
                             try {
-                                com.facebook.appevents.m_2 appEventsLogger = new com.facebook.appevents.m_2(context, (String) null);
+                                com.facebook.appevents.m_2 appEventsLogger = new com.facebook.appevents.m_2(context, null);
                                 String logEventName = facebookButtonBase.c;
-                                y_2 sdkInstance = y_2.a;
                                 // The event is logged only when s0_2.b() is true. Forwarding below
                                 // happens either way.
                                 if (s0_2.b()) {
-                                    appEventsLogger.f(logEventName, (Bundle) null);
+                                    appEventsLogger.f(logEventName, null);
                                 }
                             } catch (Throwable error) {
                                 // Errors from logging go to handleThrowable and are not rethrown, so the
@@ -94,13 +91,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 1:
                 WebDialog webDialog = (WebDialog) this.target;
-                int dialogStaticValue = WebDialog.o;
                 Intrinsics.checkNotNullParameter(webDialog, "this$0");
                 webDialog.cancel();
                 return;
             case 2:
                 com.facebook.login.h_2 loginDialog = (com.facebook.login.h_2) this.target;
-                int loginStaticValue = com.facebook.login.h_2.n;
                 Intrinsics.checkNotNullParameter(loginDialog, "this$0");
                 loginDialog.l();
                 return;
@@ -123,7 +118,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 SearchView searchView = (SearchView) this.target;
-                int searchStaticValue = SearchView.F;
                 // Acts only while D is neither HIDDEN nor HIDING, so a click during or after
                 // hiding does nothing.
                 if (!searchView.D.equals(SearchView.c_2.HIDDEN) && !searchView.D.equals(SearchView.c_2.HIDING)) {
@@ -133,7 +127,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 6:
                 ChooseImageSheet chooseImageSheet = (ChooseImageSheet) this.target;
-                int sheetDefault = ChooseImageSheet.defaultValue;
                 Intrinsics.checkNotNullParameter(chooseImageSheet, "this$0");
                 // The new state is stored before the icon changes and the callback runs, so the
                 // callback sees the updated value.
@@ -153,15 +146,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 7:
                 PermissionDialog permissionDialog = (PermissionDialog) this.target;
-                int popupDefault = PermissionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 permissionDialog.dismiss();
                 return;
             case 8:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                int defaultTab = HomeActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Context) homeActivity);
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(homeActivity);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 // Logged before runAfterPermissionCheck, so the click is recorded whatever that
                 // call does.
@@ -170,15 +161,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 SetFluidActivity setFluidActivity = (SetFluidActivity) this.target;
-                int dialogIndex = SetFluidActivity.DIALOG_INDEX;
                 Intrinsics.checkNotNullParameter(setFluidActivity, "this$0");
                 setFluidActivity.finish();
                 return;
             case 10:
                 SetVideoActivity setVideoActivity = (SetVideoActivity) this.target;
-                int defaultInt = SetVideoActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(setVideoActivity, "this$0");
-                FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance((Context) setVideoActivity);
+                FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(setVideoActivity);
                 Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
                 AnalyticsLogger.logEvent(instance2, "favorite_live_wallpaper_click");
                 // isFavorite is flipped here. The new value drives the heart icon and the flag
@@ -191,24 +180,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String path = setVideoActivity.videoPath;
                     // The video path is passed as both first and third argument, with null in
                     // between.
-                    viewModel.updateFavorite(path, (String) null, path, true);
+                    viewModel.updateFavorite(path, null, path, true);
                     String tag = setVideoActivity.logTag;
                     AnalyticsLogger.logMessage("fav path : ", setVideoActivity.videoPath, tag);
                     return;
                 }
                 WallpaperAppViewModel viewModel2 = setVideoActivity.getViewModel();
                 String path2 = setVideoActivity.videoPath;
-                viewModel2.updateFavorite(path2, (String) null, path2, false);
+                viewModel2.updateFavorite(path2, null, path2, false);
                 return;
             case 11:
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                int initialPage = CategoriesFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(categoriesFragment, "this$0");
-                ((HomeContentBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(4);
+                categoriesFragment.getDataBinding().vpCategory.setCurrentItem(4);
                 return;
             default:
                 DownloadFragment downloadFragment = (DownloadFragment) this.target;
-                int downloadTab = DownloadFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(downloadFragment, "this$0");
                 // prepareExit runs first. finishAffinity then finishes this activity and those
                 // below it in the task that share its affinity.

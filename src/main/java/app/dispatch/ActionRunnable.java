@@ -39,8 +39,6 @@ import install.InstallTask;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 
 import playback.PlaybackJob;
@@ -52,7 +50,7 @@ import scheduling.ScheduledTaskActions;
 
 import tasks.TaskQueue;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewtools.RootViews;
 
@@ -80,8 +78,7 @@ public final class ActionRunnable implements Runnable {
                 case 1:
                     ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
                     System.currentTimeMillis();
-                    // 0 is View.VISIBLE.
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     ((Fragment) target).startPostponedEnterTransition();
@@ -109,7 +106,7 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 5:
                     TaskQueue queue = (TaskQueue) target;
-                    Checks.checkParameter(queue, "this$0");
+                    Intrinsics.checkNotNullParameter(queue, "this$0");
                     throw null;
                 case 6:
                     com.applovin.impl.sdk.d_2.a((com.applovin.impl.sdk.d_2) target);
@@ -119,15 +116,13 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 8:
                     ViewScanner instance = (ViewScanner) target;
-                    HashMap scanners = ViewScanner.instances;
                     // The scan is skipped once CrashShield holds a report for ViewScanner.
                     // Exceptions inside the scan are swallowed. Other throwables, and failures of
                     // the parameter check, are reported.
                     if (!CrashShield.isReported(ViewScanner.class)) {
                         try {
-                            Checks.checkParameter(instance, "this$0");
+                            Intrinsics.checkNotNullParameter(instance, "this$0");
                             try {
-                                int rootFlags = RootViews.flags;
                                 View rootView = RootViews.findRootView(instance.activityRef.get());
                                 Activity currentActivity = instance.activityRef.get();
                                 // The activity reference may already be cleared, in which case
@@ -139,11 +134,10 @@ public final class ActionRunnable implements Runnable {
                                             // Only views with 1 to 300 characters of text are
                                             // registered. Empty or longer text is ignored.
                                             if (text.length() > 0 && text.length() <= 300) {
-                                                HashSet trackedViews = ClickTracker.trackedViews;
                                                 String localClassName = currentActivity.getLocalClassName();
                                                 // The class name must be non-null before it is
                                                 // passed to register.
-                                                Checks.checkValue(localClassName, "activity.localClassName");
+                                                Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                                 ClickTracker.Registrar.register(gestureTarget, rootView, localClassName);
                                             }
                                         }
@@ -161,13 +155,11 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 10:
                     com.facebook.internal.w_2.b_2 callback = (com.facebook.internal.w_2.b_2) target;
-                    com.facebook.internal.w_2 fetcher = com.facebook.internal.w_2.a;
                     callback.a();
                     break;
                 case 11:
                     com.facebook.login.h_2 loginFragment = (com.facebook.login.h_2) target;
-                    int loginConstant = com.facebook.login.h_2.n;
-                    Checks.checkParameter(loginFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     loginFragment.o();
                     break;
                 case 12:
@@ -175,7 +167,6 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 13:
                     PlayerControlView controlView = (PlayerControlView) target;
-                    int controlViewConstant = PlayerControlView.g0;
                     controlView.j();
                     break;
                 case 14:
@@ -198,12 +189,10 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 16:
                     IdStore idStore = (IdStore) target;
-                    Object lock = IdStore.lock;
                     idStore.refresh(false);
                     break;
                 case 17:
                     FirebaseMessaging messaging = (FirebaseMessaging) target;
-                    com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.l;
                     FirebaseMessaging.a_2 autoInit = messaging.f;
                     boolean enabled;
                     // An explicit flag in c overrides the fallback from this$0.a.h(). Both are
@@ -234,7 +223,7 @@ public final class ActionRunnable implements Runnable {
                     break;
                 case 23:
                     LoadingDialog progressDialog = (LoadingDialog) target;
-                    Checks.checkParameter(progressDialog, "$progressDialog");
+                    Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                     progressDialog.dismiss();
                     break;
                 case 24:

@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import callbacks.EventCallback;
@@ -23,8 +24,6 @@ import com.unity3d.services.ads.operation.load.LoadOperationState;
 import com.video.livewalpaper.fluidwallpaper.R;
 import com.video.livewalpaper.fluidwallpaper.service.webview.ArtWallpaperServices;
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_video.SetVideoActivity;
-
-import content.ContextSupport;
 
 import app.databinding.VideoDetailBase;
 
@@ -53,7 +52,7 @@ import sync.SyncTask;
 
 import tracking.Tracker;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable shared by many call sites: type picks the branch and target is cast to what that
@@ -101,7 +100,6 @@ public final class DispatchRunnable implements Runnable {
                 if (carousel.D < carousel.q) {
                     MotionLayout motionLayout = carousel.r;
                     int targetState = carousel.w;
-                    int duration = carousel.E;
                     // A detached layout cannot transition yet, so transitionToState stores the
                     // target state until it is attached. An attached layout transitions at once.
                     if (!motionLayout.isAttachedToWindow()) {
@@ -112,7 +110,6 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     MotionLayout motionLayout = carousel.r;
                     int targetState = carousel.x;
-                    int duration = carousel.E;
                     if (!motionLayout.isAttachedToWindow()) {
                         motionLayout.transitionToState(targetState);
                     } else {
@@ -122,8 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 3:
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) target;
-                // 8 is View.GONE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 break;
             case 4:
                 Context context = (Context) target;
@@ -135,8 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5:
                 androidx.room.g roomTask = (androidx.room.g) target;
-                int roomConstant = androidx.room.g.v;
-                Checks.checkParameter(roomTask, "this$0");
+                Intrinsics.checkNotNullParameter(roomTask, "this$0");
                 boolean active = roomTask.c > 0;
                 // compareAndSet runs before the active check, so q becomes true even when c is 0.
                 // Only the caller that flips q schedules t.
@@ -147,13 +142,13 @@ public final class DispatchRunnable implements Runnable {
                     if (roomTask.n) {
                         executor = roomTask.l.c;
                         if (executor == null) {
-                            Checks.throwUninitialized("internalTransactionExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                             throw null;
                         }
                     } else {
                         executor = roomTask.l.b;
                         if (executor == null) {
-                            Checks.throwUninitialized("internalQueryExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                             throw null;
                         }
                     }
@@ -180,7 +175,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 10:
                 SsMediaSource mediaSource = (SsMediaSource) target;
-                int mediaSourceConstant = SsMediaSource.B;
                 mediaSource.v();
                 break;
             case 11:
@@ -215,8 +209,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
 
-                inputMethodManager = ContextSupport.getSystemService(editText.getContext(), InputMethodManager.class);
-                inputMethodManager.showSoftInput(editText, 1);
+                inputMethodManager = ContextCompat.getSystemService(editText.getContext(), InputMethodManager.class);
+                inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                 break;
             case 14:
                 com.google.android.material.search.e_2 searchTransition = (com.google.android.material.search.e_2) target;
@@ -247,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 19:
                 SetVideoActivity setVideoActivity = (SetVideoActivity) target;
-                Checks.checkParameter(setVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(setVideoActivity, "this$0");
                 ((VideoDetailBase) setVideoActivity.getBinding()).tvDownload.setVisibility(View.GONE);
                 ((VideoDetailBase) setVideoActivity.getBinding()).tvSetNow.setVisibility(View.VISIBLE);
                 ((VideoDetailBase) setVideoActivity.getBinding()).switchPause.setImageResource(R.drawable.ic_switch_off);
@@ -260,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 20:
                 LoadingDialog progressDialog = (LoadingDialog) target;
-                Checks.checkParameter(progressDialog, "$progressDialog");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialog");
                 progressDialog.dismiss();
                 break;
             case 21:

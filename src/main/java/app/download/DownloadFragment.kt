@@ -58,9 +58,9 @@ class DownloadFragment :
         // The retry button navigates back instead of reloading.
         dataBinding.layoutNoDownload.retryButton.setOnClickListener { onBackPressedForFragment() }
          downloadAdapter = WallpaperAdapter(this)
-        // 🔹 Lắng nghe danh sách ViewedWallpaper
+        // 🔹 Lắng nghe danh sách downloadedWallpapers
 
-        viewModel.viewedWallpapers.observe(this) { list ->
+        viewModel.downloadedWallpapers.observe(this) { list ->
             items.clear()
             // sortedWith is stable, so favorites come first and each group keeps the order it
             // arrived in.
@@ -95,11 +95,6 @@ class DownloadFragment :
 
     override fun getLayoutId(): Int =
         R.layout.fragment_my_dowload
-
-    companion object {
-        /** The downloads page's index in the collection pager. */
-        const val DEFAULT_TAB = 1
-    }
 }
 
 /** The names this screen uses for the empty state's views. */

@@ -1,8 +1,8 @@
 package app.wallpaper.setimage
 
 import android.view.View
-import app.data.PreferencesHelper
 import androidx.lifecycle.Observer
+import app.data.PreferencesHelper
 import com.video.livewalpaper.fluidwallpaper.model.WallpaperAppModel
 import com.video.livewalpaper.fluidwallpaper.ui.activity.set_image.SetImageActivity
 import kotlin.jvm.internal.Ref
@@ -42,6 +42,6 @@ class WallpaperListObserver(
         activity.chargingUnlocked = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_CHARGING", false)
         activity.wallpaperUnlocked = PreferencesHelper.getBooleanPreference(activity.imagePath.takeLast(10).replace(".", "")+"_WALLPAPER", false)
         // Only the first update is handled
-        activity.viewModel.videoWallpapers.removeObserver(this)
+        activity.viewModel.downloadedOrLocalWallpapers.removeObserver(this)
     }
 }

@@ -23,12 +23,12 @@ class WallpaperAppViewModel(application: Application) :  AndroidViewModel(applic
      * Not backed by the database; loadWallpapersCoroutine fills it.
      */
     val wallpaperList = MutableLiveData<List<WallpaperAppModel>>()
-        val favoriteWallpapers:LiveData<List<WallpaperAppModel>>
+        val localImages:LiveData<List<WallpaperAppModel>>
+        val localVideos: LiveData<List<WallpaperAppModel>>
         val downloadedWallpapers: LiveData<List<WallpaperAppModel>>
+        val favoriteWallpapers: LiveData<List<WallpaperAppModel>>
         val viewedWallpapers: LiveData<List<WallpaperAppModel>>
-        val categories: LiveData<List<WallpaperAppModel>>
-        val recentWallpapers: LiveData<List<WallpaperAppModel>>
-        val videoWallpapers: LiveData<List<WallpaperAppModel>>
+        val downloadedOrLocalWallpapers: LiveData<List<WallpaperAppModel>>
 
 
 /**
@@ -48,13 +48,13 @@ init {
     // Relies on the block above having set the holder.
     val database = DatabaseHolder.appDatabase!!
     dao = database.wallpaperDao
-    allWallpapers = dao.recents
-    favoriteWallpapers = dao.history
-    downloadedWallpapers = dao.categories
-    viewedWallpapers = dao.all
-    categories = dao.favorites
-    recentWallpapers = dao.downloads
-    videoWallpapers = dao.liked
+    allWallpapers = dao.all
+    localImages = dao.localImages
+    localVideos = dao.localVideos
+    downloadedWallpapers = dao.downloaded
+    favoriteWallpapers = dao.favorites
+    viewedWallpapers = dao.viewed
+    downloadedOrLocalWallpapers = dao.downloadedOrLocal
 }
 
     fun insert(wallpaper: WallpaperAppModel) {
@@ -64,9 +64,9 @@ init {
             dao.insert(wallpaper)
         }
     }
-    fun updateFavorite(wallpaperUrl: String?, timestamp: String?, serverPath: String?, isFavorite: Boolean) {
+    fun updateFavorite(wallpaperUrl: String?, imagePath: String?, videoPath: String?, isFavorite: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            dao.updateFavorite(wallpaperUrl, timestamp, serverPath, isFavorite)
+            dao.updateFavorite(wallpaperUrl, imagePath, videoPath, isFavorite)
         }
     }
 

@@ -74,7 +74,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
             wallpaperModel = WallpaperAppModel(0, title, null, null, false, false, true)
             viewModel.allWallpapers.observe(this, ::onUrlWallpapers)
         }
-        viewModel.categories.observe(this) { onCategories(!it.isNullOrEmpty()) }
+        viewModel.favoriteWallpapers.observe(this) { onFavoriteWallpapers(!it.isNullOrEmpty()) }
         // The crown marks wallpapers that still need a rewarded ad before they can be set
         if (TechManager.getInstance().isTech(this)) binding.icCrown.visibility = View.GONE
         else if (AdsConsentManager.getConsentResult(this)) {
@@ -189,7 +189,7 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
      * Writes the heart state back only for stored models (non-empty mId) that have an update time,
      * and only when data is true.
      */
-    private fun onCategories(data: Boolean) {
+    private fun onFavoriteWallpapers(data: Boolean) {
         wallpaperModel?.let { model ->
             if (model.mId.isNotEmpty()) {
                 if (model.lastTimeUpdate > 0L && data) {

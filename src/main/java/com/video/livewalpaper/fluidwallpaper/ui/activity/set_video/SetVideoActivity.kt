@@ -191,13 +191,13 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         }
 
         var loadedId = 0
-        viewModel.videoWallpapers.observeForever { videoWallpapers ->
+        viewModel.downloadedOrLocalWallpapers.observeForever { videoWallpapers ->
             if (!videoWallpapers.isNullOrEmpty() && videoWallpapers[0].id != loadedId) {
                 loadedId = videoWallpapers[0].id
             }
         }
 
-        viewModel.categories.observeForever { categories ->
+        viewModel.favoriteWallpapers.observeForever { categories ->
         }
 
         // Tech users get the plain banner; everyone else gets the collapsible one.
@@ -445,10 +445,10 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         }
 
         binding.ivHeart.setOnClickListener {
-            // INT_ONE marks the wallpaper liked and INT_ERROR unliked; any other result leaves the
+            // LIKED marks the wallpaper liked and UNLIKED unliked; any other result leaves the
             // icon and state as they are.
             handleLikeWallpaper(wallpaper, this, wallpaper.isLiked) { result ->
-                if (result == INT_ONE) {
+                if (result == LIKED) {
                     updateHeartIcon(true)
                     wallpaper.isLiked=true
                     Toast.makeText(
@@ -458,7 +458,7 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
                     ).show()
                     val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                     AnalyticsLogger.logEvent(firebaseAnalytics, "like_live_wallpaper_click")
-                } else if (result == INT_ERROR) {
+                } else if (result == UNLIKED) {
                     updateHeartIcon(false)
                     wallpaper.isLiked=false
                     Toast.makeText(

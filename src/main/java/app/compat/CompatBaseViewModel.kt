@@ -5,4 +5,4 @@ import androidx.lifecycle.ViewModel
 /**
  * Adds no members of its own; every behaviour comes from the superclass.
  */
-class CompatBaseActivity : ViewModel()
+class CompatBaseViewModel : ViewModel()
