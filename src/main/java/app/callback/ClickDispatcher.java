@@ -46,7 +46,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.switchCase) {
             case 0:
                 FacebookButtonBase facebookButtonBase = (FacebookButtonBase) this.target;
-                int buttonStaticValue = FacebookButtonBase.k;
                 // When CrashShieldHandler.isObjectCrashing returns true for the class, nothing runs, not even the forwarding
                 // to listeners.
                 if (!CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
