@@ -26,7 +26,7 @@ public final class AddImageBinding extends BaseNoDownloadBinding {
 
   public AddImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root at index 0 and ll_add_image at index 1.
-    this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
@@ -34,12 +34,12 @@ public final class AddImageBinding extends BaseNoDownloadBinding {
     super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[1]);
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -47,7 +47,7 @@ public final class AddImageBinding extends BaseNoDownloadBinding {
 
   // True while any dirty flag is set.
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,10 +58,10 @@ public final class AddImageBinding extends BaseNoDownloadBinding {
 
   // Marks every flag dirty.
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 }

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.e_2;
-
 public final class AddVideoBinding extends VideoLayoutBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -30,7 +28,7 @@ public final class AddVideoBinding extends VideoLayoutBinding {
 
   public AddVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is one past the highest slot read below, which is 2.
-    this(bindingComponent, root, e_2.J(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   /**
    * Each cast throws ClassCastException if the layout holds a view of another type in that slot.
@@ -42,19 +40,19 @@ public final class AddVideoBinding extends VideoLayoutBinding {
         );
     ((ScrollView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +62,7 @@ public final class AddVideoBinding extends VideoLayoutBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

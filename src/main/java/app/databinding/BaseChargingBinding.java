@@ -7,8 +7,9 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseChargingBinding extends a1.e_2 {
+public abstract class BaseChargingBinding extends ViewDataBinding {
   @NonNull
   public final ImageView bgCharging;
 
@@ -30,7 +31,7 @@ public abstract class BaseChargingBinding extends a1.e_2 {
    */
   public BaseChargingBinding(Object _bindingComponent, View _root, ImageView bgCharging,
       VideoView bgVideoCharging, ConstraintLayout root, TextView tvDate, TextView tvTime) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bgCharging = bgCharging;
     this.bgVideoCharging = bgVideoCharging;
     this.root = root;

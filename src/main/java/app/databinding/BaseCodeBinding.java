@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
-import a1.e_2;
-
-public abstract class BaseCodeBinding extends e_2 {
+public abstract class BaseCodeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBaseCode;
 
@@ -15,7 +14,7 @@ public abstract class BaseCodeBinding extends e_2 {
    * tvBaseCode is stored once as given; a subclass supplies it from its slot array.
    */
   public BaseCodeBinding(Object _bindingComponent, View _root, TextView tvBaseCode) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvBaseCode = tvBaseCode;
   }
 }

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.e_2;
-
 public final class BaseCodeItemBinding extends BaseCodeBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -28,7 +26,7 @@ public final class BaseCodeItemBinding extends BaseCodeBinding {
 
   public BaseCodeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is one past the highest slot read below; keep it in step with sViewsWithIds.
-    this(bindingComponent, root, e_2.J(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   private BaseCodeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -36,23 +34,23 @@ public final class BaseCodeItemBinding extends BaseCodeBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   /**
    * Reports true while mDirtyFlags is non-zero, including the starting -1 before the constructor's
-   * H() call.
+   * invalidateAll() call.
    */
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +60,7 @@ public final class BaseCodeItemBinding extends BaseCodeBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

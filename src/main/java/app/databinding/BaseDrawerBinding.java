@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -13,7 +14,7 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Holds the DrawerLayout, its NavigationView and four other views, all final and set once.
  */
-public abstract class BaseDrawerBinding extends a1.e_2 {
+public abstract class BaseDrawerBinding extends ViewDataBinding {
   @NonNull
   public final DrawerLayout drawerLayout;
 
@@ -39,7 +40,7 @@ public abstract class BaseDrawerBinding extends a1.e_2 {
   public BaseDrawerBinding(Object _bindingComponent, View _root, DrawerLayout drawerLayout,
       FrameLayout frameLayout, ImageView imageView1, ImageView imageView2,
       NavigationView navigationView, TextView textView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.drawerLayout = drawerLayout;
     this.frameLayout = frameLayout;
     this.imageView1 = imageView1;

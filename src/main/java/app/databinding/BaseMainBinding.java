@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Holds seven views, including a ViewPager2; each field is final and set only in the constructor.
  */
-public abstract class BaseMainBinding extends a1.e_2 {
+public abstract class BaseMainBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardView;
 
@@ -43,7 +44,7 @@ public abstract class BaseMainBinding extends a1.e_2 {
   public BaseMainBinding(Object _bindingComponent, View _root, CardView cardView,
       FrameLayout frameLayout, LinearLayout linearLayout, RelativeLayout relativeLayout,
       ConstraintLayout constraintLayout, TextView textView, ViewPager2 viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.frameLayout = frameLayout;
     this.linearLayout = linearLayout;

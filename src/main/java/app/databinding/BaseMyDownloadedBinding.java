@@ -3,9 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseMyDownloadedBinding extends a1.e_2 {
+public abstract class BaseMyDownloadedBinding extends ViewDataBinding {
   @NonNull
   public final BaseNoDownloadBinding layoutNoDownload;
 
@@ -16,7 +17,7 @@ public abstract class BaseMyDownloadedBinding extends a1.e_2 {
       BaseNoDownloadBinding layoutNoDownload, RecyclerView recyclerView) {
     // Passes 1 where the bases without an included layout pass 0; layoutNoDownload is that
     // included binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutNoDownload = layoutNoDownload;
     this.recyclerView = recyclerView;
   }

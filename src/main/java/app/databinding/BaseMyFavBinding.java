@@ -3,9 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseMyFavBinding extends a1.e_2 {
+public abstract class BaseMyFavBinding extends ViewDataBinding {
   @NonNull
   public final BaseNoFavBinding layoutNoFav;
 
@@ -15,7 +16,7 @@ public abstract class BaseMyFavBinding extends a1.e_2 {
   public BaseMyFavBinding(Object _bindingComponent, View _root, BaseNoFavBinding layoutNoFav,
       RecyclerView recyclerView) {
     // Passes 1 like BaseMyDownloadedBinding, the other base that holds an included layout binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.layoutNoFav = layoutNoFav;
     this.recyclerView = recyclerView;
   }

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the included no-download layout; AddImageBinding also extends it and fills both
  * LinearLayouts.
  */
-public abstract class BaseNoDownloadBinding extends a1.e_2 {
+public abstract class BaseNoDownloadBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -18,7 +19,7 @@ public abstract class BaseNoDownloadBinding extends a1.e_2 {
 
   public BaseNoDownloadBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
       LinearLayout secondLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.secondLayout = secondLayout;
   }

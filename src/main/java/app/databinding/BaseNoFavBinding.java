@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as BaseNoDownloadBinding; MyFavBinding casts its included layout to this type.
  */
-public abstract class BaseNoFavBinding extends a1.e_2 {
+public abstract class BaseNoFavBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -17,7 +18,7 @@ public abstract class BaseNoFavBinding extends a1.e_2 {
 
   public BaseNoFavBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
       LinearLayout secondLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.secondLayout = secondLayout;
   }

@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a frame, four LinearLayouts and two TextViews, all final and set once in the constructor.
  */
-public abstract class BaseSettingsBinding extends a1.e_2 {
+public abstract class BaseSettingsBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameLayout;
 
@@ -38,7 +39,7 @@ public abstract class BaseSettingsBinding extends a1.e_2 {
   public BaseSettingsBinding(Object _bindingComponent, View _root, FrameLayout frameLayout,
       LinearLayout linearLayout1, LinearLayout linearLayout2, LinearLayout linearLayout3,
       LinearLayout linearLayout4, TextView textView1, TextView textView2) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.linearLayout1 = linearLayout1;
     this.linearLayout2 = linearLayout2;

@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a text view, a frame and a constraint root; all three are final and set only in the
  * constructor.
  */
-public abstract class BaseTopContentBinding extends a1.e_2 {
+public abstract class BaseTopContentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout constraintLayout;
 
@@ -23,7 +24,7 @@ public abstract class BaseTopContentBinding extends a1.e_2 {
 
   public BaseTopContentBinding(Object _bindingComponent, View _root, TextView textView,
       FrameLayout frameLayout, ConstraintLayout constraintLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.frameLayout = frameLayout;
     this.constraintLayout = constraintLayout;

@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the frame, back and sort icons, list and topic title that WallpaperBinding takes from
  * fixed bindings slots.
  */
-public abstract class BaseWallpaperBinding extends a1.e_2 {
+public abstract class BaseWallpaperBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout frameLayout;
 
@@ -30,7 +31,7 @@ public abstract class BaseWallpaperBinding extends a1.e_2 {
 
   public BaseWallpaperBinding(Object _bindingComponent, View _root, FrameLayout frameLayout,
       ImageView icBack, ImageView icSort, RecyclerView recyclerView, TextView tvTopic) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.icBack = icBack;
     this.icSort = icSort;

@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.jalmetix.blur.blur_view.BlurLinearLayout;
 
-import a1.e_2;
-
-public abstract class BlurPanelBinding extends e_2 {
+public abstract class BlurPanelBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
   @NonNull
@@ -35,7 +34,7 @@ public abstract class BlurPanelBinding extends e_2 {
   public BlurPanelBinding(Object _bindingComponent, View _root,
       ImageView imgBackground, ImageView imgPreview, BlurLinearLayout llBackgroundParent,
       LinearLayout llMain, LinearLayout llSub) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgBackground = imgBackground;
     this.imgPreview = imgPreview;
     this.llBackgroundParent = llBackgroundParent;

@@ -31,7 +31,7 @@ public final class ChargingBinding extends BaseChargingBinding {
 
   public ChargingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots, one past tv_charging at index 5.
-    this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
@@ -43,12 +43,12 @@ public final class ChargingBinding extends BaseChargingBinding {
     // this.root is the ConstraintLayout field, while the bare root is the View that was passed in.
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -56,7 +56,7 @@ public final class ChargingBinding extends BaseChargingBinding {
 
   // True while any dirty flag is set.
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -67,10 +67,10 @@ public final class ChargingBinding extends BaseChargingBinding {
 
   // Marks every flag dirty.
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 }

@@ -31,7 +31,7 @@ public final class ContentBinding extends BaseTopContentBinding {
 
   public ContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots, because VIEW_IDS reaches index 7 and the constructor casts slots 0, 1 and 6.
-    this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 8, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
@@ -48,12 +48,12 @@ public final class ContentBinding extends BaseTopContentBinding {
       NativeAdBinder.requireViews((View) childViewAd);
     }
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -61,7 +61,7 @@ public final class ContentBinding extends BaseTopContentBinding {
 
   // True while any dirty flag is set.
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,10 +72,10 @@ public final class ContentBinding extends BaseTopContentBinding {
 
   // Marks every flag dirty.
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 }

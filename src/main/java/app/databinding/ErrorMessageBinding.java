@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.e_2;
-
 public final class ErrorMessageBinding extends ErrorTextBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -31,7 +29,7 @@ public final class ErrorMessageBinding extends ErrorTextBinding {
   public ErrorMessageBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is one past the highest slot, which is 3.
-    this(bindingComponent, root, e_2.J(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ErrorMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -42,20 +40,20 @@ public final class ErrorMessageBinding extends ErrorTextBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     // This keyed tag is separate from the plain tag cleared just above.
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
-    // Non-zero covers both the 1 set by H() and the starting -1.
+  public final boolean hasPendingBindings() {
+    // Non-zero covers both the 1 set by invalidateAll() and the starting -1.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,7 +63,7 @@ public final class ErrorMessageBinding extends ErrorTextBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

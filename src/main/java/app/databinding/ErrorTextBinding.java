@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
-import a1.e_2;
-
-public abstract class ErrorTextBinding extends e_2 {
+public abstract class ErrorTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTryAgain;
 
@@ -15,7 +14,7 @@ public abstract class ErrorTextBinding extends e_2 {
    * tvTryAgain is stored as given; the subclass decides which slot supplies it.
    */
   public ErrorTextBinding(Object _bindingComponent, View _root, TextView tvTryAgain) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvTryAgain = tvTryAgain;
   }
 }

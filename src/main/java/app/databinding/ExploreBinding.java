@@ -26,7 +26,7 @@ public final class ExploreBinding extends BaseNoFavBinding {
 
     public ExploreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: the root at 0 and the single mapped view at 1.
-        this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -34,11 +34,11 @@ public final class ExploreBinding extends BaseNoFavBinding {
         super(bindingComponent, view, (LinearLayout) bindings[0], (LinearLayout) bindings[1]);
         rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is set, including the initial -1.
             if (dirtyFlags != 0L)
@@ -48,16 +48,16 @@ public final class ExploreBinding extends BaseNoFavBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before K() is called outside it.
+            // The flag is set under the lock before requestRebind() is called outside it.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -26,7 +26,7 @@ public final class ExploreContentBinding extends ExploreBaseBinding {
 
     public ExploreContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Slot count 2, although the constructor reads only slot 0.
-        this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -35,11 +35,11 @@ public final class ExploreContentBinding extends ExploreBaseBinding {
         // Clears the root's plain tag; the binding goes under a separate keyed tag next.
         exploreRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -48,16 +48,16 @@ public final class ExploreContentBinding extends ExploreBaseBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty under the lock, then calls K() outside it.
+            // Marks the binding dirty under the lock, then calls requestRebind() outside it.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

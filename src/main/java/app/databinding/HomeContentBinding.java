@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a1.e_2;
-
-public abstract class HomeContentBinding extends e_2 {
+public abstract class HomeContentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout cate3d;
 
@@ -98,7 +97,7 @@ public abstract class HomeContentBinding extends e_2 {
       TextView tvTitleLive, ViewPager2 vpCategory) {
     // Every field is final and stored without a null check, so the subclass must supply every
     // view.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cate3d = cate3d;
     this.cate4d = cate4d;
     this.cate4k = cate4k;

@@ -14,8 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.e_2;
-
 public final class HomeFullBinding extends HomeContentBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -55,7 +53,7 @@ public final class HomeFullBinding extends HomeContentBinding {
   public HomeFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 25 is one past the highest slot, 24 (ll_collapse_banner). A new id needs a new slot and a
     // larger count.
-    this(bindingComponent, root, e_2.J(bindingComponent, root, 25, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
   private HomeFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow HomeContentBinding's field order, so the slot numbers jump: cate3d is slot
@@ -90,20 +88,20 @@ public final class HomeFullBinding extends HomeContentBinding {
     this.frAds.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // H() marks a rebind pending and calls K() before the constructor returns.
-    H();
+    // invalidateAll() marks a rebind pending and calls requestRebind() before the constructor returns.
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -113,7 +111,7 @@ public final class HomeFullBinding extends HomeContentBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

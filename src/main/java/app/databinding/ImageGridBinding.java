@@ -3,12 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding one frame, seven RelativeLayouts and a badge image. All are final and set once by
  * the subclass.
  */
-public abstract class ImageGridBinding extends a1.e_2 {
+public abstract class ImageGridBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.FrameLayout frAds;
@@ -37,7 +38,7 @@ public abstract class ImageGridBinding extends a1.e_2 {
                                android.widget.RelativeLayout relayTopEnd, android.widget.RelativeLayout relayMiddle, android.widget.RelativeLayout relayBottom,
                                android.widget.RelativeLayout relayBottomStart, android.widget.RelativeLayout relayBottomEnd, android.widget.ImageView imageBadge) {
         // Passes 0 to the super constructor, as every base here does except VideoGalleryBinding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frAds = frameRoot;
         this.imgAbstract = relayTop;
         this.imgAnimal = relayTopStart;

@@ -39,7 +39,7 @@ public final class ImageGridContentBinding extends ImageGridBinding {
 
     public ImageGridContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 13 must exceed the highest index read, which is 12.
-        this(bindingComponent, view, J(bindingComponent, view, 13, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -59,11 +59,11 @@ public final class ImageGridContentBinding extends ImageGridBinding {
             NativeAdBinder.requireViews((View) includedView);
         }
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -72,16 +72,16 @@ public final class ImageGridContentBinding extends ImageGridBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty before K() runs.
+            // Marks the binding dirty before requestRebind() runs.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -3,12 +3,13 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the language screen. It holds two frames, back and done icons, the language list and
  * the continue text. All of them are final and set once by the subclass.
  */
-public abstract class LanguageBaseBinding extends a1.e_2 {
+public abstract class LanguageBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.FrameLayout frAds;
@@ -26,7 +27,7 @@ public abstract class LanguageBaseBinding extends a1.e_2 {
     public LanguageBaseBinding(Object _bindingComponent, View _root, android.widget.FrameLayout linearLanguage, android.widget.FrameLayout toolbarLanguage,
                                   android.widget.ImageView ivBack, android.widget.ImageView ivDone, androidx.recyclerview.widget.RecyclerView languageList,
                                   android.widget.TextView tvContinue) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.frAds = linearLanguage;
         this.frAdsBanner = toolbarLanguage;
         this.ivBack = ivBack;

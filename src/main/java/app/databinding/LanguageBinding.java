@@ -37,7 +37,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
 
     public LanguageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 11 must exceed the highest index read, which is 9.
-        this(bindingComponent, view, J(bindingComponent, view, 11, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -56,11 +56,11 @@ public final class LanguageBinding extends LanguageBaseBinding {
             NativeAdBinder.requireViews((View) includedView);
         }
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -69,16 +69,16 @@ public final class LanguageBinding extends LanguageBaseBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty before K() runs.
+            // Marks the binding dirty before requestRebind() runs.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -27,7 +27,7 @@ public final class LiveListBinding extends LiveListBaseBinding {
 
     public LiveListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: the unmapped root at 0 and rcvLive at 1.
-        this(bindingComponent, view, J(bindingComponent, view, 2, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -35,13 +35,13 @@ public final class LiveListBinding extends LiveListBaseBinding {
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // The flag is read under the lock, matching the writes in H() and D().
+            // The flag is read under the lock, matching the writes in invalidateAll() and executeBindings().
             if (dirtyFlags != 0L)
                 return true;
         }
@@ -49,16 +49,16 @@ public final class LiveListBinding extends LiveListBaseBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set before K() runs, so G() is true from then on.
+            // The flag is set before requestRebind() runs, so hasPendingBindings() is true from then on.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -36,7 +36,7 @@ public final class MainDrawerBinding extends BaseDrawerBinding {
 
     public MainDrawerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 8 must exceed the highest index read, which is 7.
-        this(bindingComponent, view, J(bindingComponent, view, 8, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -49,11 +49,11 @@ public final class MainDrawerBinding extends BaseDrawerBinding {
         // Clears the root's plain tag; the keyed binding tag is set on view next.
         drawerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -62,16 +62,16 @@ public final class MainDrawerBinding extends BaseDrawerBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the whole binding dirty, then hands on to K().
+            // Marks the whole binding dirty, then hands on to requestRebind().
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

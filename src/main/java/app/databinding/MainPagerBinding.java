@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a1.e_2;
-
-public abstract class MainPagerBinding extends e_2 {
+public abstract class MainPagerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageFirst;
 
@@ -50,7 +49,7 @@ public abstract class MainPagerBinding extends e_2 {
       FrameLayout root, ImageView imageFirst, ImageView imageSecond, TextView titleFirst,
       TextView titleSecond, LinearLayout layoutFirst, LinearLayout layoutSecond,
       TextView labelFirst, TextView labelSecond, ViewPager2 pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // root is a FrameLayout field, distinct from _root, which goes to the superclass.
     this.root = root;
     this.imageFirst = imageFirst;

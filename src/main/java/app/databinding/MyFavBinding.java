@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -14,7 +15,7 @@ import com.video.livewalpaper.fluidwallpaper.R;
 public final class MyFavBinding extends BaseMyFavBinding {
 
   @Nullable
-  public static final a1.e_2.Includes INCLUDES = new a1.e_2.Includes(3);
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
 
   @Nullable
   public static final SparseIntArray VIEW_IDS;
@@ -22,7 +23,7 @@ public final class MyFavBinding extends BaseMyFavBinding {
   static {
     // The include at slot 1 must yield a BaseNoFavBinding, since the constructor casts it to that
     // type.
-    INCLUDES.a(0, new int[] {1}, new int[] {R.layout.layout_no_fav}, new String[] {"layout_no_fav"});
+    INCLUDES.setIncludes(0, new String[] {"layout_no_fav"}, new int[] {1}, new int[] {R.layout.layout_no_fav});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.rcvMyFav, 2);
   }
@@ -31,7 +32,7 @@ public final class MyFavBinding extends BaseMyFavBinding {
 
   public MyFavBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 slots: the LinearLayout root, the included layout and the rcvMyFav list.
-    this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
@@ -42,28 +43,28 @@ public final class MyFavBinding extends BaseMyFavBinding {
     }
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   // Clears the dirty flags, then lets the included layout run its work.
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    // The include's E() runs after this binding's flags are cleared, outside the lock.
-    layoutNoFav.E();
+    // The include's executePendingBindings() runs after this binding's flags are cleared, outside the lock.
+    layoutNoFav.executePendingBindings();
   }
 
   // True while any dirty flag is set or the included layout has pending work.
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (layoutNoFav.G()) {
+    if (layoutNoFav.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -71,12 +72,12 @@ public final class MyFavBinding extends BaseMyFavBinding {
 
   // Marks every flag dirty, here and in the included layout.
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 0x2, as in MyDownloadedBinding; G() stays true until D() clears it.
+        // Bit 0x2, as in MyDownloadedBinding; hasPendingBindings() stays true until executeBindings() clears it.
         mDirtyFlags = 0x2L;
     }
-    layoutNoFav.H();
-    K();
+    layoutNoFav.invalidateAll();
+    requestRebind();
   }
 }

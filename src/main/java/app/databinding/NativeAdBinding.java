@@ -27,7 +27,7 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
 
   public NativeAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the NativeAdView at 0 and the five mapped ids at 1 to 5.
-    this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
@@ -36,12 +36,12 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
     super(bindingComponent, root, (NativeAdView) bindings[0]);
     this.nativeAdView.setTag(null);
     root.setTag(com.video.livewalpaper.fluidwallpaper.R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -49,7 +49,7 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
 
   // True while any dirty flag is set.
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -60,10 +60,10 @@ public final class NativeAdBinding extends BaseNativeAdBinding {
 
   // Marks every flag dirty.
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 }

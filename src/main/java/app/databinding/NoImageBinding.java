@@ -28,7 +28,7 @@ public final class NoImageBinding extends NoImageBaseBinding {
 
     public NoImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Three slots: the root at 0 and the two mapped layouts at 1 and 2.
-        this(bindingComponent, view, J(bindingComponent, view, 3, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -36,11 +36,11 @@ public final class NoImageBinding extends NoImageBaseBinding {
         super(bindingComponent, view, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true while any bit is set, including the initial -1.
             if (dirtyFlags != 0L)
@@ -50,16 +50,16 @@ public final class NoImageBinding extends NoImageBaseBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock, then K() is called outside it.
+            // The flag is set under the lock, then requestRebind() is called outside it.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

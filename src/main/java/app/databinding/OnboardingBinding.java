@@ -40,13 +40,13 @@ public final class OnboardingBinding extends BaseMainBinding {
     }
 
     /**
-     * Starts with every bit set, so G() reports pending work until D() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
     public OnboardingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 10 must exceed the highest index read from bindings, which is 9.
-        this(bindingComponent, view, J(bindingComponent, view, 10, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -62,11 +62,11 @@ public final class OnboardingBinding extends BaseMainBinding {
             NativeAdBinder.requireViews((View) includedView);
         }
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
@@ -75,16 +75,16 @@ public final class OnboardingBinding extends BaseMainBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This binding uses bit value 2; the other bindings in this package use 1.
             dirtyFlags = 2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

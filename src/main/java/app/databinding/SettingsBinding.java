@@ -36,7 +36,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
 
     public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The slot count 11 must exceed the highest index read, which is 10.
-        this(bindingComponent, view, J(bindingComponent, view, 11, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
@@ -49,11 +49,11 @@ public final class SettingsBinding extends BaseSettingsBinding {
         frameLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The long is read under the same lock that writes it, because plain long writes are
             // not guaranteed atomic in Java.
@@ -64,16 +64,16 @@ public final class SettingsBinding extends BaseSettingsBinding {
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty before K() runs, so G() is already true at that point.
+            // Marks the binding dirty before requestRebind() runs, so hasPendingBindings() is already true at that point.
             dirtyFlags = 1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -28,7 +28,7 @@ public final class TopicBinding extends BaseTopicBinding {
 
   public TopicBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots cover the root at index 0 plus the five VIEW_IDS entries.
-    this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
@@ -37,12 +37,12 @@ public final class TopicBinding extends BaseTopicBinding {
     super(bindingComponent, root);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -50,7 +50,7 @@ public final class TopicBinding extends BaseTopicBinding {
 
   // True while any dirty flag is set.
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,10 +61,10 @@ public final class TopicBinding extends BaseTopicBinding {
 
   // Marks every flag dirty.
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 }

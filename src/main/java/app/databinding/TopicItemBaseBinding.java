@@ -6,12 +6,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a1.e_2;
-
-public abstract class TopicItemBaseBinding extends e_2 {
+public abstract class TopicItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView imgBackground;
 
@@ -34,7 +33,7 @@ public abstract class TopicItemBaseBinding extends e_2 {
   public TopicItemBaseBinding(Object _bindingComponent, View _root,
       ShapeableImageView imgBackground, ImageView imgPro, ProgressBar progressBar,
       TextView tvQuantityTopic, TextView tvTopic) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imgBackground = imgBackground;
     this.imgPro = imgPro;
     this.progressBar = progressBar;

@@ -3,17 +3,18 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding the topic panel RecyclerView, set once in the constructor.
  */
-public abstract class TopicPanelBaseBinding extends a1.e_2 {
+public abstract class TopicPanelBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView topicList;
 
     public TopicPanelBaseBinding(Object _bindingComponent, View _root, androidx.recyclerview.widget.RecyclerView topicList) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.topicList = topicList;
     }
 }

@@ -14,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.e_2;
-
 public final class TopicProgressItemBinding extends TopicItemBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -37,7 +35,7 @@ public final class TopicProgressItemBinding extends TopicItemBaseBinding {
   public TopicProgressItemBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is one past the highest slot, which is 5.
-    this(bindingComponent, root, e_2.J(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private TopicProgressItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -52,19 +50,19 @@ public final class TopicProgressItemBinding extends TopicItemBaseBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,7 +72,7 @@ public final class TopicProgressItemBinding extends TopicItemBaseBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.e_2;
-
 public final class TopicRecyclerBinding extends RecyclerViewBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -29,7 +27,7 @@ public final class TopicRecyclerBinding extends RecyclerViewBinding {
   public TopicRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is one past the highest slot read below. Raise it together with any new sViewsWithIds
     // entry.
-    this(bindingComponent, root, e_2.J(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   private TopicRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -39,19 +37,19 @@ public final class TopicRecyclerBinding extends RecyclerViewBinding {
     // This keyed tag is separate from the plain tag cleared above, and lets holders of the root
     // view find this binding.
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,7 +59,7 @@ public final class TopicRecyclerBinding extends RecyclerViewBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

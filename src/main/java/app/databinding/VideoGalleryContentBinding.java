@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.video.livewalpaper.fluidwallpaper.R;
@@ -18,12 +19,12 @@ import com.video.livewalpaper.fluidwallpaper.R;
 public final class VideoGalleryContentBinding extends VideoGalleryBinding {
 
     @Nullable
-    public static final a1.e_2.Includes includedLayouts = new a1.e_2.Includes(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     @Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.layout_no_video}, new String[]{"layout_no_video"});
+        includedLayouts.setIncludes(0, new String[]{"layout_no_video"}, new int[]{1}, new int[]{R.layout.layout_no_video});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.rcvVideoGallery, 2);
     }
@@ -31,13 +32,13 @@ public final class VideoGalleryContentBinding extends VideoGalleryBinding {
     public long dirtyFlags = -1L;
 
     public VideoGalleryContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, J(bindingComponent, view, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped from the layout.
     private VideoGalleryContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         super(bindingComponent, view, (VideoLayoutBinding) bindings[1], (RecyclerView) bindings[2]);
-        a1.e_2 noVideoBinding = this.noVideoBinding;
+        ViewDataBinding noVideoBinding = this.noVideoBinding;
         // The link back to this binding is set only when the included binding exists.
         if (noVideoBinding != null) {
             noVideoBinding.containingBinding = this;
@@ -46,40 +47,40 @@ public final class VideoGalleryContentBinding extends VideoGalleryBinding {
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        H();
+        invalidateAll();
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (noVideoBinding.G()) {
+        if (noVideoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void H() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        // Invalidating this binding also invalidates the included one, before K() runs.
-        noVideoBinding.H();
-        K();
+        // Invalidating this binding also invalidates the included one, before requestRebind() runs.
+        noVideoBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void D() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Own flags are cleared first, then the call is passed on to the included binding.
-        noVideoBinding.E();
+        noVideoBinding.executePendingBindings();
     }
 
     @NonNull

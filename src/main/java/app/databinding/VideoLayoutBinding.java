@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 
-import a1.e_2;
-
-public abstract class VideoLayoutBinding extends e_2 {
+public abstract class VideoLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutNoVideo;
 
@@ -20,7 +19,7 @@ public abstract class VideoLayoutBinding extends e_2 {
    */
   public VideoLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout layoutNoVideo, LinearLayout llAddVideo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutNoVideo = layoutNoVideo;
     this.llAddVideo = llAddVideo;
   }

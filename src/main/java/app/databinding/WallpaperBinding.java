@@ -32,7 +32,7 @@ public final class WallpaperBinding extends BaseWallpaperBinding {
 
   public WallpaperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots, one past relay_ads at index 7.
-    this(bindingComponent, root, a1.e_2.J(bindingComponent, root, 8, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
   // Receives the views looked up once by the public constructor.
@@ -48,12 +48,12 @@ public final class WallpaperBinding extends BaseWallpaperBinding {
       NativeAdBinder.requireViews((View) childViewAd);
     }
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   // Clears the dirty flags.
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -61,7 +61,7 @@ public final class WallpaperBinding extends BaseWallpaperBinding {
 
   // True while any dirty flag is set.
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,10 +72,10 @@ public final class WallpaperBinding extends BaseWallpaperBinding {
 
   // Marks every flag dirty.
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    K();
+    requestRebind();
   }
 }

@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.video.livewalpaper.fluidwallpaper.R;
 
-import a1.e_2;
-
 public final class WallpaperItemBinding extends BaseTopicBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -35,7 +33,7 @@ public final class WallpaperItemBinding extends BaseTopicBinding {
 
   public WallpaperItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is one past the highest slot, which is 5.
-    this(bindingComponent, root, e_2.J(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private WallpaperItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root);
@@ -47,22 +45,22 @@ public final class WallpaperItemBinding extends BaseTopicBinding {
     ProgressBar progressBar2 = (ProgressBar) bindings[4];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    H();
+    invalidateAll();
   }
 
   /**
-   * Sets the flag under the lock and calls K() only after releasing it.
+   * Sets the flag under the lock and calls requestRebind() only after releasing it.
    */
   @Override
-  public final void H() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
 
   @Override
-  public final boolean G() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,7 +70,7 @@ public final class WallpaperItemBinding extends BaseTopicBinding {
   }
 
   @Override
-  public final void D() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
