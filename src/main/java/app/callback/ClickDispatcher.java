@@ -20,7 +20,7 @@ import app.download.DownloadFragment;
 import app.util.AnalyticsLogger;
 import app.wallpaper.ui.WallpaperAppViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import dialog.PermissionDialog;
+import dialog.SortPopup;
 import ui.dialog.ChooseImageSheet;
 import app.callback.s0_2;
 import crashshield.CrashShieldHandler;
@@ -144,9 +144,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 chooseImageSheet.onLockSelected.invoke(Boolean.valueOf(chooseImageSheet.lockScreenSelected));
                 return;
             case 7:
-                PermissionDialog permissionDialog = (PermissionDialog) this.target;
-                Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
-                permissionDialog.dismiss();
+                SortPopup sortPopup = (SortPopup) this.target;
+                Intrinsics.checkNotNullParameter(sortPopup, "this$0");
+                sortPopup.dismiss();
                 return;
             case 8:
                 HomeActivity homeActivity = (HomeActivity) this.target;

@@ -15,7 +15,7 @@ import ui.dialog.MediaBottomSheetDialog;
 import wallpaper3.FavouriteFragment;
 import kotlin.jvm.functions.Function0;
 import loading.Loader;
-import dialog.PermissionDialog;
+import dialog.SortPopup;
 import textfield.StateHolder;
 import app.data.ViewUtilsKt;
 
@@ -72,7 +72,7 @@ implements View.OnClickListener {
                                     setImageActivity.finish();
                                     return;
                                 }
-                                PermissionDialog permissionDialog = (PermissionDialog) this.target;
+                                SortPopup permissionDialog = (SortPopup) this.target;
                                 permissionDialog.dismiss();
                                 return;
                             }

@@ -36,7 +36,7 @@ import app.internal.Checks;
 
 import dialogs.RatingDialog;
 
-import dialog.PermissionDialog;
+import dialog.SortPopup;
 
 import app.categories.CategoriesFragment;
 import gallery.ImageFragment;
@@ -102,8 +102,8 @@ public final class IapClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                PermissionDialog permissionDialog = (PermissionDialog) this.target;
-                int i6 = PermissionDialog.DIALOG_CODE;
+                SortPopup permissionDialog = (SortPopup) this.target;
+                int i6 = SortPopup.DIALOG_CODE;
                 Checks.checkNotNullParameter(permissionDialog, "this$0");
                 permissionDialog.dismiss();
                 return;

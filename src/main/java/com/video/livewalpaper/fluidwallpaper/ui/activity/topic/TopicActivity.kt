@@ -11,7 +11,7 @@ import app.wallpaper.ui.WallpaperViewModelFactory
 import com.welvora.ads.service.AdmobApi
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.video.livewalpaper.fluidwallpaper.R
-import dialog.PermissionDialog
+import dialog.SortPopup
 import wallpaper.InterstitialLoadHandler
 import wallpaper.TopicNextActionCallback
 import wallpaper.UrlCallback
@@ -53,9 +53,9 @@ class TopicActivity : BaseActivity<WallpaperAppViewModel, BaseWallpaperBinding>(
 
         binding.icBack.setOnDebouncedViewClickListener { finish() }
         binding.icSort.setOnDebouncedViewClickListener {
-            val permissionDialog = PermissionDialog(this)
+            val sortPopup = SortPopup(this)
             // The offsets are pixels, moving the popup 300 left and 100 up from icSort.
-            permissionDialog.showAsDropDown(binding.icSort, -300, -100)
+            sortPopup.showAsDropDown(binding.icSort, -300, -100)
         }
 
         viewModel.wallpaperList.observe(this) { wallpapers ->

@@ -10,7 +10,7 @@ import com.video.livewalpaper.fluidwallpaper.R
  * The sort popup that TopicActivity drops down from its sort icon. The list keeps the catalogue's
  * order, the one order shown; a tap on the popup closes it.
  */
-class PermissionDialog(activity: Activity) : PopupWindow(
+class SortPopup(activity: Activity) : PopupWindow(
     LayoutInflater.from(activity).inflate(R.layout.popup_sort, null),
     ViewGroup.LayoutParams.WRAP_CONTENT,
     ViewGroup.LayoutParams.WRAP_CONTENT,
