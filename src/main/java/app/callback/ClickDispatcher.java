@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                 // Logged before runAfterPermissionCheck, so the click is recorded whatever that
                 // call does.
-                instance.a(new Bundle(), "search_click");
+                instance.logEvent("search_click", new Bundle());
                 homeActivity.runAfterPermissionCheck(new HomeActivity.OpenSearchAction(homeActivity));
                 return;
             case 9:

@@ -15,7 +15,7 @@ class TopicInterCallback(private val owner: TopicFragment, private val topicName
         val analyticsKey = topicName + "_click"
         val analytics = FirebaseAnalytics.getInstance(context)
         val bundle = Bundle()
-        analytics.a(bundle, analyticsKey)
+        analytics.logEvent(analyticsKey, bundle)
 
         val intent = Intent(owner.requireContext(), TopicActivity::class.java)
         intent.putExtra("TOPIC_NAME", topicName)

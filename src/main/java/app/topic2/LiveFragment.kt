@@ -117,7 +117,7 @@ class LiveFragment :
     fun logTopicClicked(category: String) {
         // A topic named Sky logs the event Sky_click.
         val eventName = "${category}_click"
-        FirebaseAnalytics.getInstance(requireContext()).a(Bundle(), eventName)
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(eventName, Bundle())
     }
 
     override fun onTopicClick(topic: TopicModel) {

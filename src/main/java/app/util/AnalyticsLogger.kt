@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 object AnalyticsLogger {
     @JvmStatic
     fun logEvent(firebaseAnalytics: FirebaseAnalytics, event: String) {
-        firebaseAnalytics.a(Bundle(), event)
+        firebaseAnalytics.logEvent(event, Bundle())
     }
 
     /** Writes the label and value to the debug log under the tag. */

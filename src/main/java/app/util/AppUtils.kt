@@ -839,14 +839,14 @@ class AppUtils : ce.r, s7.g, ke.g, oe.c_2, xc.b_2 {
         fun logMediationAdmobError(context: Context?, mediation: String?) {
             val bundle = Bundle()
             Log.e("FirebaseAnalyticsUtil", "Mediation Admob :$mediation")
-            FirebaseAnalytics.getInstance(context!!).a(bundle, "MediationAdmob: $mediation")
+            FirebaseAnalytics.getInstance(context!!).logEvent("MediationAdmob: $mediation", bundle)
         }
 
         @JvmStatic
         fun logMediationAdxError(context: Context?, mediation: String?) {
             val bundle = Bundle()
             Log.e("FirebaseAnalyticsUtil", "MediationAdmob Adx :$mediation")
-            FirebaseAnalytics.getInstance(context!!).a(bundle, "MediationAdx: $mediation")
+            FirebaseAnalytics.getInstance(context!!).logEvent("MediationAdx: $mediation", bundle)
         }
 
         @JvmStatic

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Analytics: events go to the log (no analytics service here). a(Bundle, String)
-// is the obfuscated form of logEvent with the arguments swapped, as most callers use it.
+// Stand-in for Firebase Analytics: events go to the log (no analytics service here).
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -21,9 +20,5 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", "event " + name + (params == null || params.isEmpty() ? "" : " " + params));
-    }
-
-    public void a(Bundle params, String name) {
-        logEvent(name, params);
     }
 }
