@@ -37,7 +37,6 @@ import settings.SettingsFragment
 class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), NavigationView.OnNavigationItemSelectedListener {
     companion object {
         const val DEFAULT_VALUE = 0
-        const val DEFAULT_TAB = DEFAULT_VALUE
     }
 
     /** The permission dialog's callbacks; HomeActivity passes them as lambdas. */

@@ -213,8 +213,6 @@ class SetFluidActivity : BaseActivity<WallpaperAppViewModel, WebFluidBindingBase
         }
 
     companion object {
-        const val DIALOG_INDEX = 0
-
         fun setWallpaper(from: SetFluidActivity) {
             // Disabled before leaving the app for the system picker, for the same reason as the
             // launcher callback.
