@@ -72,8 +72,8 @@ implements View.OnClickListener {
                                     setImageActivity.finish();
                                     return;
                                 }
-                                SortPopup permissionDialog = (SortPopup) this.target;
-                                permissionDialog.dismiss();
+                                SortPopup sortPopup = (SortPopup) this.target;
+                                sortPopup.dismiss();
                                 return;
                             }
                             ChooseActionSheet chooseActionSheet = (ChooseActionSheet) this.target;

@@ -102,10 +102,10 @@ public final class IapClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SortPopup permissionDialog = (SortPopup) this.target;
+                SortPopup sortPopup = (SortPopup) this.target;
                 int i6 = SortPopup.DIALOG_CODE;
-                Checks.checkNotNullParameter(permissionDialog, "this$0");
-                permissionDialog.dismiss();
+                Checks.checkNotNullParameter(sortPopup, "this$0");
+                sortPopup.dismiss();
                 return;
             }
             case 7: {
