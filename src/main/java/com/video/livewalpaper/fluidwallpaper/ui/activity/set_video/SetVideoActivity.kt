@@ -191,13 +191,13 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
         }
 
         var loadedId = 0
-        viewModel.downloadedOrLocalWallpapers.observeForever { videoWallpapers ->
-            if (!videoWallpapers.isNullOrEmpty() && videoWallpapers[0].id != loadedId) {
-                loadedId = videoWallpapers[0].id
+        viewModel.downloadedOrLocalWallpapers.observeForever { wallpapers ->
+            if (!wallpapers.isNullOrEmpty() && wallpapers[0].id != loadedId) {
+                loadedId = wallpapers[0].id
             }
         }
 
-        viewModel.favoriteWallpapers.observeForever { categories ->
+        viewModel.favoriteWallpapers.observeForever { favorites ->
         }
 
         // Tech users get the plain banner; everyone else gets the collapsible one.
