@@ -4,7 +4,6 @@ import java.util.Collections
 import java.util.WeakHashMap
 import mi.j_2
 import app.callback.s0_2
-import app.callback.y_2
 
 object CrashShieldHandler {
     @JvmField
@@ -17,7 +16,6 @@ object CrashShieldHandler {
         // While enabled is false nothing is recorded or reported.
         if (!enabled) return
         crashingObjects.add(obj)
-        val _app = y_2.a
         // The object stays recorded even when reporting is skipped here.
         if (!s0_2.b()) return
 

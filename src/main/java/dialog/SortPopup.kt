@@ -19,9 +19,4 @@ class SortPopup(activity: Activity) : PopupWindow(
     init {
         contentView.setOnClickListener { dismiss() }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-        const val DIALOG_CODE = 0
-    }
 }

@@ -21,8 +21,4 @@ class RatingDialog(context: Context, @JvmField val onRate: () -> Unit) : Dialog(
             }
         }
     }
-
-    companion object {
-        const val RATING_CODE = 5
-    }
 }

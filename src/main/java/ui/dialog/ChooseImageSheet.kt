@@ -87,8 +87,4 @@ class ChooseImageSheet(
     }
 
     override fun getTheme(): Int = R.style.DialogTheme
-
-    companion object {
-        const val defaultValue = 0
-    }
 }

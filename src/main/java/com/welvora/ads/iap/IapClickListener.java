@@ -76,7 +76,6 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 3: {
                 MediaBottomSheetDialog mediaBottomSheetDialog = (MediaBottomSheetDialog) this.target;
-                int i3 = MediaBottomSheetDialog.DEFAULT_INDEX;
                 // Each dialog action dismisses before invoking its callback, so the callback runs
                 // with the dialog already closing.
                 Checks.checkNotNullParameter(mediaBottomSheetDialog, "this$0");
@@ -86,7 +85,6 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 4: {
                 VideoBottomSheet videoBottomSheet = (VideoBottomSheet) this.target;
-                int i4 = VideoBottomSheet.defaultValue;
                 Checks.checkNotNullParameter(videoBottomSheet, "this$0");
                 videoBottomSheet.dismiss();
                 videoBottomSheet.onPrimaryClick.invoke();
@@ -94,7 +92,6 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 5: {
                 RatingDialog ratingDialog = (RatingDialog) this.target;
-                int i5 = RatingDialog.RATING_CODE;
                 Checks.checkNotNullParameter(ratingDialog, "this$0");
                 // The rating callback runs before dismiss, the reverse of the other dialog cases.
                 ratingDialog.onRate.invoke();
@@ -103,14 +100,12 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 6: {
                 SortPopup sortPopup = (SortPopup) this.target;
-                int i6 = SortPopup.DIALOG_CODE;
                 Checks.checkNotNullParameter(sortPopup, "this$0");
                 sortPopup.dismiss();
                 return;
             }
             case 7: {
                 SetImageActivity setImageActivity = (SetImageActivity) this.target;
-                int i7 = SetImageActivity.DEFAULT_FLAGS;
                 Checks.checkNotNullParameter(setImageActivity, "this$0");
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(setImageActivity);
                 Checks.checkNotNullExpressionValue(instance, "getInstance(...)");
@@ -140,7 +135,6 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 8: {
                 SetVideoActivity setVideoActivity = (SetVideoActivity) this.target;
-                int i9 = SetVideoActivity.DEFAULT_INT;
                 Checks.checkNotNullParameter(setVideoActivity, "this$0");
                 // While playback is paused a click resumes it; otherwise the click pauses it. Both
                 // branches flip isPaused at the end.
@@ -198,7 +192,6 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 9: {
                 SuccessActivity successActivity = (SuccessActivity) this.target;
-                int i10 = SuccessActivity.INITIAL_STATE;
                 Checks.checkNotNullParameter(successActivity, "this$0");
                 // The home screen is started before finishAffinity removes this task's activities,
                 // so Back cannot return to the success screen.
@@ -208,21 +201,18 @@ public final class IapClickListener implements View.OnClickListener {
             }
             case 10: {
                 CategoriesFragment categoriesFragment = (CategoriesFragment) this.target;
-                int i11 = CategoriesFragment.INITIAL_PAGE;
                 Checks.checkNotNullParameter(categoriesFragment, "this$0");
                 ((HomeContentBinding) categoriesFragment.getDataBinding()).vpCategory.setCurrentItem(1);
                 return;
             }
             case 11: {
                 ImageFragment imageFragment = (ImageFragment) this.target;
-                int i12 = ImageFragment.INITIAL_PAGE;
                 Checks.checkNotNullParameter(imageFragment, "this$0");
                 ((MainPagerBinding) imageFragment.getDataBinding()).pager.setCurrentItem(0);
                 return;
             }
             default: {
                 CollectionFragment collectionFragment = (CollectionFragment) this.target;
-                int i13 = CollectionFragment.startPage;
                 Checks.checkNotNullParameter(collectionFragment, "this$0");
                 ((CollectionBase) collectionFragment.getDataBinding()).vpCollection.setCurrentItem(1);
                 return;

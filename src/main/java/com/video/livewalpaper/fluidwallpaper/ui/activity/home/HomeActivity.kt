@@ -35,9 +35,6 @@ import typeface.TypefaceSpanCompat
 import settings.SettingsFragment
 
 class HomeActivity : BaseActivity<HomeViewModel, BaseDrawerBinding>(), NavigationView.OnNavigationItemSelectedListener {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 
     /** The permission dialog's callbacks; HomeActivity passes them as lambdas. */
     fun interface NoOpAction { operator fun invoke() }

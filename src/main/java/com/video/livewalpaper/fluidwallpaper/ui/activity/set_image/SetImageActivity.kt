@@ -638,8 +638,4 @@ class SetImageActivity : BaseActivity<WallpaperAppViewModel, DetailBannerBase>()
     }
     val wallpaperChangeReceiver = WallpaperChangeReceiver()
 
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
-
 }

@@ -580,7 +580,6 @@ class SetVideoActivity : BaseActivity<WallpaperAppViewModel, VideoDetailBase>() 
 
 
     companion object {
-        const val DEFAULT_INT=0
         // If overlay permission is held, the path is saved and the success screen opens; otherwise
         // the settings screen is opened and onActivityResult finishes the job. The service is
         // started in both cases if it is not already running.

@@ -39,8 +39,4 @@ class SuccessActivity : BaseActivity<SuccessViewModel, BaseTopContentBinding>() 
         return R.layout.activity_sucess
     }
     override fun getViewModelClass(): Class<SuccessViewModel> = SuccessViewModel::class.java
-
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 }
